@@ -1,0 +1,14 @@
+package com.elravex.sm.ui
+
+import com.utils.library.bi.TractEventObject
+import utils.logger
+
+class TrackPreviewDoneAction(private val activity: SplashActivity) : () -> Unit {
+    override fun invoke() {
+        TractEventObject.tractEventMap("update_user_preview", mapOf("sate" to "done"))
+        logger("checkEnv_success")
+        // The main screen is opened before the splash is finished, after the event is logged.
+        activity.openMainScreen()
+        activity.finishSplash()
+    }
+}

@@ -1,0 +1,157 @@
+package com.lorritia.barcode.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.lorritia.barcode.R;
+import com.google.zxing.Result;
+import com.king.zxing.CaptureActivity;
+import com.king.zxing.e;
+import com.king.zxing.f;
+
+import capture.CaptureConfigurator;
+
+import listener.ScanResultListener;
+
+import util.BarcodeUtil;
+
+/**
+ * Scanner screen built on CaptureActivity; either a live camera scan or a picked gallery image
+ * opens ProductResultActivity with the decoded text under the "barcode" extra.
+ */
+public class ScannerActivity extends CaptureActivity implements View.OnClickListener {
+    private boolean flashlightOn = false;
+
+    /**
+     * Guard so a single visit to this screen opens at most one result screen; set to 1 on the
+     * first result and reset to 0 in onResume.
+     */
+    int resultCount = 0;
+
+    @Override
+    public int i() {
+        return R.layout.activity_scanner;
+    }
+
+    @Override
+    public void l() {
+        super.l();
+
+        e config = new e();
+        config.n(f.a)
+                .p(true)
+                .o(true)
+                .l(0.8f)
+                .m(false);
+
+        // The chained settings are applied to the object g() returns and must run before the view
+        // lookups below only in the sense that all of it happens inside l() after super.l().
+        g()
+                .k(true)
+                .l(true)
+                .g(new ScanResultListener(this))
+                .h(false)
+                .i(true)
+                .j(this)
+                .f(new CaptureConfigurator(config))
+                .e(true);
+
+        // These views come from R.layout.activity_scanner returned by i(); if a view is missing
+        // here, findViewById returns null and the call throws.
+        findViewById(R.id.img_back).setOnClickListener(view -> onBackClick(view));
+        findViewById(R.id.txt_gallery).setOnClickListener(this);
+        findViewById(R.id.txt_flashlight).setOnClickListener(this);
+    }
+
+    private void onBackClick(View view) {
+        finish();
+
+    }
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A cancelled pick or a result with no Intent is ignored.
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        // 2 matches the request code passed to startActivityForResult in onClick.
+        if (requestCode == 2) {
+            try {
+                Uri imageUri = data.getData();
+                // The bitmap is loaded on the calling thread and only decoding moves to the
+                // background; any load failure is caught and logged below.
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
+                runInBackground(() -> decodeGalleryImage(bitmap));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void runInBackground(final Runnable r) {
+        new Thread(r).start();
+    }
+    /**
+     * Runs on a worker thread. The check-and-increment of resultCount is not synchronized with the
+     * camera path in d().
+     */
+    private void decodeGalleryImage(Bitmap bitmap) {
+        String result = BarcodeUtil.decode(bitmap);
+        if (!TextUtils.isEmpty(result)) {
+            // Only the first decoded result starts the next screen; an empty or null decode does
+            // nothing.
+            if(resultCount==0){
+                resultCount++;
+                Intent resultIntent = new Intent(this, ProductResultActivity.class).putExtra("barcode",result);
+                startActivity(resultIntent);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // 相册
+        if (id == R.id.txt_gallery) {
+            Intent innerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            innerIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+            startActivityForResult(innerIntent, 2);
+        } else if (id == R.id.txt_flashlight) {
+            // Only the local flag is flipped here; t() is called every time regardless of the new
+            // value.
+            if (flashlightOn) {
+                flashlightOn = false;
+            } else {
+                flashlightOn = true;
+            }
+            t();
+        }
+    }
+
+    @Override
+    public boolean d(Result rawResult) {
+        // Returning true after super.d() marks the result as handled, and the same resultCount
+        // guard as the gallery path applies.
+        super.d(rawResult);
+        if (!TextUtils.isEmpty(rawResult.getText())) {
+            if(resultCount==0){
+                resultCount++;
+                Intent resultIntent = new Intent(this, ProductResultActivity.class).putExtra("barcode",rawResult.getText());
+                startActivity(resultIntent);
+        }
+        }
+        return true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resultCount = 0;
+    }
+}

@@ -1,0 +1,16 @@
+package com.renrora.guide
+
+import b9.s0_2
+import com.utils.library.bi.TractEventObject
+
+internal class CloseAction(private val d: GuideDialog) : () -> Unit {
+    /**
+     * Logs the close event before dismissing, so it is recorded even though the dialog goes away.
+     */
+    override fun invoke() {
+        TractEventObject.tractEventMap("first_award_open_close",
+            s0_2.l("state" to "close"))
+        d.dismiss()
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.renrora.guide
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins a view to the parent's end with a 12dp margin and centres it vertically between top and
+ * bottom.
+ */
+internal object ConstraintAnchorsScope : kotlin.Function1<ConstrainScope, Unit> {
+
+	override fun invoke(
+		this_ConstrainAs: ConstrainScope
+	) {
+
+		this_ConstrainAs.apply {
+			end.linkTo(
+				anchor = this.parent.end,
+				margin = 12.dp
+			)
+
+			top.linkTo(anchor = this.parent.top,)
+
+			bottom.linkTo(anchor = this.parent.bottom,)
+		}
+	}
+}

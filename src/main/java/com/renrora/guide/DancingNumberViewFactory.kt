@@ -1,0 +1,23 @@
+package com.renrora.guide
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import com.utils.library.widget.DancingNumberView
+
+class DancingNumberViewFactory(private val dialog: GuideDialog) : (Context) -> View {
+    override fun invoke(p1: Context): View {
+        return DancingNumberView(p1).apply {
+            // 设置样式
+            setTextSize(20f)
+            setTextColor(Color.parseColor("#F4621C"))
+            setTextFormat("%.2f")
+            setDuration(1000)
+            setText("0.00")
+            // Counting starts 100ms later on the dialog handler, after the view is built and
+            // attached.
+            dialog.handler.postDelayed(DancingNumberStarter(this), 100)
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.renrora.guide
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins all four edges to the parent, so the referenced composable is stretched or centered across
+ * the whole layout.
+ */
+internal object FillParentConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainAs.end.linkTo(constrainAs.parent.end)
+        constrainAs.top.linkTo(constrainAs.parent.top)
+        constrainAs.bottom.linkTo(constrainAs.parent.bottom)
+    }
+}

@@ -1,0 +1,11 @@
+package com.renrora.guide
+
+/**
+ * Runs the wrapped action unchanged; used where a distinct callable type is needed.
+ */
+internal class ForwardingActionOne(private val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        action.invoke()
+    }
+
+}

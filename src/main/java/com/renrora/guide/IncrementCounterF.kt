@@ -1,0 +1,20 @@
+package com.renrora.guide
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Advances the shared step by one with no upper bound check.
+ */
+internal class IncrementCounterF(
+	private val state: MutableState<Int>
+) : kotlin.jvm.functions.Function0<Unit> {
+
+	override fun invoke() {
+		StepContent.setStep(
+			other = state,
+			stepNumber = StepContent.getStep(
+				other = state
+			) + 1
+		)
+	}
+}

@@ -1,0 +1,25 @@
+package com.renrora.guide
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Moves from step 4 to 5 only; at any other step it does nothing, so repeat calls cannot skip
+ * ahead.
+ */
+internal class IncrementIfFourth(
+	private val state: MutableState<Int>
+) : kotlin.jvm.functions.Function0<Unit> {
+
+	override fun invoke() {
+		if (StepContent.getStep(
+				other = state
+			) == 4) {
+			StepContent.setStep(
+				other = state,
+				stepNumber = StepContent.getStep(
+					other = state
+				) + 1
+			)
+		}
+	}
+}

@@ -1,0 +1,75 @@
+// helpersHashCode is published but internal to the constraintlayout-compose library
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.renrora.guide
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.utils.library.bi.TractEventObject
+
+@Composable
+fun TopBarContent(
+    scope: ConstraintLayoutScope,
+    onChanged: () -> Unit,
+    activity: GuideDetailActivity
+) {
+    // Snapshot taken before reset and rebuild; comparing it afterwards tells whether the helper
+    // set changed during this composition.
+    val changedCount = scope.helpersHashCode
+    // Clears the scope's previous constraint state so refs and helpers are created fresh on each
+    // recomposition.
+    scope.reset()
+
+    val (titleRef, backRef) = scope.createRefs()
+
+    with(scope) {
+        Image(
+            painter = painterResource(id = R.mipmap.guide_detail_top_title_bg),
+            modifier = Modifier.constrainAs(titleRef) {
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                bottom.linkTo(parent.bottom)
+                // The end edge is linked to parent.end a second time here, repeating the earlier
+                // end link.
+                end.linkTo(parent.end)
+            },
+            contentDescription = null
+        )
+
+        Image(
+            modifier = Modifier
+                .width(10.dp)
+                .height(18.dp)
+                .constrainAs(backRef) {
+                    start.linkTo(parent.start, 18.5.dp)
+                    // Linking both top and bottom to the title centres the back arrow vertically
+                    // on the title image.
+                    top.linkTo(titleRef.top)
+                    bottom.linkTo(titleRef.bottom)
+                }.clickable {
+                    // Runs before the event is recorded; finishing the activity does not interrupt
+                    // the rest of this click handler.
+                    activity.finish()
+                    TractEventObject.tractEventMap(
+                        "weixin_1000_tast_return_click",
+                        mapOf("click" to "return")
+                    )
+                },
+            painter = painterResource(id = R.mipmap.icon_top_back),
+            contentDescription = null
+        )
+    }
+
+    // Calls onChanged only when the helpers hash differs from the snapshot, so an unchanged layout
+    // does not trigger it.
+    if (scope.helpersHashCode != changedCount) {
+        onChanged()
+    }
+}

@@ -1,0 +1,38 @@
+package com.renrora.mine.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
+import com.galmera.clibrary.net.okcore.ApiRequestService
+import dispatcher.dispatch
+import event.WithdrawSuccessEvent
+import kotlinx.coroutines.launch
+
+class WithdrawSuccessDialogViewModel : InlandBaseViewModel<WithdrawSuccessEvent>() {
+
+    private val bubbleConnector = ApiRequestService.INSTANCES.bubbleConnector
+
+    /**
+     * adn is forwarded as frequencyParams. The bubble is auto-received and its show reported in
+     * the same request.
+     */
+    fun loadBubble(bubbleType: Int, adn: String, reqId: String) {
+        // Launched in viewModelScope, so the request is cancelled when the dialog's view model is
+        // cleared.
+        viewModelScope.launch {
+            // The first parameter of requestBubble keeps its default value.
+            bubbleConnector.requestBubble(
+                bubbleType = bubbleType,
+                frequencyParams = adn,
+                reqId = reqId,
+                isAutoReceive = true,
+                isReportShow = true,
+                onBubbleList = {
+                    modelEvnet.dispatch(WithdrawSuccessEvent.BubbleLoaded(it))
+                },
+                onBubbleMsg = {
+                    modelEvnet.dispatch(WithdrawSuccessEvent.BubbleMessage(it))
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.utils.library.widget.dialogPop
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins the element's bottom edge to the parent's bottom; no horizontal constraint is set here.
+ */
+object BottomToParentBottom : (ConstrainScope) -> Unit {
+    override fun invoke(btnContntCly: ConstrainScope) {
+        btnContntCly.run {
+            bottom.linkTo(parent.bottom)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.utils.library.widget.dialogPop
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+// Places the element directly above the double-reward button
+class DoubleButtonConstraint(
+    private val douebleBtn: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    /**
+     * Bottom meets the double button's top, and start/end match its edges, centering over it.
+     */
+    override fun invoke(douebleB: ConstrainScope) {
+        douebleB.run {
+            bottom.linkTo(douebleBtn.top)
+            start.linkTo(douebleBtn.start)
+            end.linkTo(douebleBtn.end)
+        }
+    }
+}

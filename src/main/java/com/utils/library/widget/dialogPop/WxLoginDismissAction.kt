@@ -1,0 +1,8 @@
+package com.utils.library.widget.dialogPop
+
+class WxLoginDismissAction(private val dialog: WithdrawalsDialog) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        // The login message is ignored; any call closes the dialog.
+        dialog.dismiss()
+    }
+}

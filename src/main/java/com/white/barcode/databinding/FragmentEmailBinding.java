@@ -1,0 +1,121 @@
+package com.white.barcode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.white.barcode.R;
+
+/**
+ * Typed view holder for the fragment_email layout; all five child views are required and resolved
+ * once in bind.
+ */
+public final class FragmentEmailBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RelativeLayout adDialog;
+
+  @NonNull
+  public final TextView btnCreate;
+
+  @NonNull
+  public final EditText etEmail;
+
+  @NonNull
+  public final AppCompatImageView imgBack;
+
+  @NonNull
+  public final AppCompatTextView txtTitle;
+
+  private FragmentEmailBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout adDialog,
+      @NonNull TextView btnCreate, @NonNull EditText etEmail, @NonNull AppCompatImageView imgBack,
+      @NonNull AppCompatTextView txtTitle) {
+    this.rootView = rootView;
+    this.adDialog = adDialog;
+    this.btnCreate = btnCreate;
+    this.etEmail = etEmail;
+    this.imgBack = imgBack;
+    this.txtTitle = txtTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentEmailBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root keeps no parent layout params from inflation.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEmailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached so bind sees the bare root; attaching is a separate step below.
+    View root = inflater.inflate(R.layout.fragment_email, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEmailBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.ad_dialog;
+      RelativeLayout adDialog = ViewBindings.findChildViewById(rootView, id);
+      if (adDialog == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCreate;
+      TextView btnCreate = ViewBindings.findChildViewById(rootView, id);
+      if (btnCreate == null) {
+        break missingId;
+      }
+
+      id = R.id.et_email;
+      EditText etEmail = ViewBindings.findChildViewById(rootView, id);
+      if (etEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.img_back;
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_title;
+      AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a ConstraintLayout.
+      return new FragmentEmailBinding((ConstraintLayout) rootView, adDialog, btnCreate, etEmail,
+          imgBack, txtTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The id last assigned names the first view that was not found.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
