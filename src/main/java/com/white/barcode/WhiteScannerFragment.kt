@@ -217,7 +217,7 @@ class WhiteScannerFragment : ComposeAbsBaseFragment<ViewModel>() {
                             .fillMaxSize(), horizontalArrangement = Arrangement.SpaceAround, verticalAlignment = Alignment.Top) {
                             // Every tool item is built with selected set to true, so all of them
                             // wobble at once.
-                            CreatorMenuItem.createList().forEachIndexed { _, item ->
+                            CreatorMenuItem.buildItems().forEachIndexed { _, item ->
                                 createEachTab(true, item)
                             }
                         }

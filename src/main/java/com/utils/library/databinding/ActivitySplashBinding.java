@@ -58,7 +58,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     // A missing adsLayout leaves id set to its ID for the error message below.
     missingId: {
-      id = R.id_2.adsLayout;
+      id = R.id.adsLayout;
       FrameLayout adsLayout = ViewBindings.findChildViewById(rootView, id);
       if (adsLayout == null) {
         break missingId;

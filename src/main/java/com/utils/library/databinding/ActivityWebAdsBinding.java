@@ -64,13 +64,13 @@ public final class ActivityWebAdsBinding implements ViewBinding {
     int id;
     // progressBar is looked up before webview, so if both are absent the error names progressBar.
     missingId: {
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -105,31 +105,31 @@ public final class DialogCashBankBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; id then holds that view's ID, so only
     // one missing view is reported per failure.
     missingId: {
-      id = R.id_2.btn_action;
+      id = R.id.btn_action;
       GradientButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.id_2.fads_layout;
+      id = R.id.fads_layout;
       RelativeLayout fadsLayout = ViewBindings.findChildViewById(rootView, id);
       if (fadsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.img_bg;
+      id = R.id.img_bg;
       ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R.id_2.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_btn;
+      id = R.id.layout_btn;
       // GradientConstraintLayout and GradientButton are library widgets; the XML element for each
       // ID must be that type or a subclass of it.
       GradientConstraintLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
@@ -137,31 +137,31 @@ public final class DialogCashBankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.space_line;
+      id = R.id.space_line;
       Space spaceLine = ViewBindings.findChildViewById(rootView, id);
       if (spaceLine == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_content;
+      id = R.id.txt_content;
       AppCompatTextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_pop;
+      id = R.id.txt_pop;
       TextView txtPop = ViewBindings.findChildViewById(rootView, id);
       if (txtPop == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_tip;
+      id = R.id.txt_tip;
       TextView txtTip = ViewBindings.findChildViewById(rootView, id);
       if (txtTip == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

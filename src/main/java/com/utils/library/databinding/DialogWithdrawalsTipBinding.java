@@ -63,13 +63,13 @@ public final class DialogWithdrawalsTipBinding implements ViewBinding {
     int id;
     // imgClose is checked first, so if both views are absent only img_close is reported.
     missingId: {
-      id = R.id_2.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_content;
+      id = R.id.layout_content;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;

@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.google.zxing.Result;
 import com.king.zxing.CaptureActivity;
-import com.king.zxing.e;
-import com.king.zxing.f;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
 import com.white.barcode.R;
 
 import analyze.CaptureConfigurator;
@@ -54,9 +54,9 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
 
 
     @Override
-    public boolean d(Result result) {
+    public boolean onScanResultCallback(Result result) {
         // Returning true after starting the result screen.
-        super.d(result);
+        super.onScanResultCallback(result);
         if (!TextUtils.isEmpty(result.getText())) {
             if (resultHandled == 0) {
                 resultHandled++;
@@ -67,21 +67,21 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
     }
 
     @Override
-    public int i() {
+    public int getLayoutId() {
         return R.layout.activity_scanner;
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void initCameraScan() {
+        super.initCameraScan();
         // 识别配置
-        e config = new e();
-        config.n(f.a)
-                .p(true)
-                .o(true)
-                .l(0.8f)
-                .m(false);
-        g().k(true).l(true).g(new ScanResultListener(this)).h(false).i(true).j(this).f(new CaptureConfigurator(config)).e(true);
+        DecodeConfig config = new DecodeConfig();
+        config.setHints(DecodeFormatManager.ALL_HINTS)
+                .setSupportVerticalCode(true)
+                .setSupportLuminanceInvert(true)
+                .setAreaRectRatio(0.8f)
+                .setFullAreaScan(false);
+        getCameraScan().setPlayBeep(true).setVibrate(true).setCameraConfig(new ScanResultListener(this)).setNeedAutoZoom(false).setNeedTouchZoom(true).setOnScanResultCallback(this).setAnalyzer(new CaptureConfigurator(config)).setAnalyzeImage(true);
         findViewById(R.id.img_back).setOnClickListener(this::closeOnClick);
         findViewById(R.id.txt_gallery).setOnClickListener(this);
         findViewById(R.id.txt_flashlight).setOnClickListener(this);
@@ -108,14 +108,14 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, 2);
         } else if (v.getId() == R.id.txt_flashlight) {
-            // Only flips the local flag; t() is called whatever the flag's value, so the flag and
+            // Only flips the local flag; toggleTorchState() is called whatever the flag's value, so the flag and
             // the real light state can drift apart.
             if (flashlightOn) {
                 flashlightOn = false;
             } else {
                 flashlightOn = true;
             }
-            t();
+            toggleTorchState();
         }
 
     }

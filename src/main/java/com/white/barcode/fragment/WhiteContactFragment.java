@@ -71,7 +71,7 @@ public class WhiteContactFragment extends AbstractBaseFragment<FragmentContactBi
         }
         CreatorData creatorData = new CreatorData();
         // Type 6 tells CodeCreatorActivity to build from the contact fields set below.
-        creatorData.codeType = 6;
+        creatorData.type = 6;
         creatorData.contactName = etName.getText().toString();
         creatorData.contactPhone = etPhone.getText().toString();
         creatorData.email = etEmail.getText().toString();

@@ -58,7 +58,7 @@ public class WhiteEmailFragment extends AbstractBaseFragment<FragmentEmailBindin
                 CreatorData creatorData = new CreatorData();
                 // Type 5 selects the email field of CreatorData; other fields stay at their
                 // defaults.
-                creatorData.codeType = 5;
+                creatorData.type = 5;
                 creatorData.email = etEmail.getText().toString();
                 startActivity(new Intent(requireActivity(), CodeCreatorActivity.class).putExtra("data", creatorData));
 

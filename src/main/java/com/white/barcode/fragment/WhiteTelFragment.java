@@ -63,7 +63,7 @@ public class WhiteTelFragment extends AbstractBaseFragment<FragmentTelBinding, V
         }
         CreatorData creatorData = new CreatorData();
         // Type 3 selects the tel field of CreatorData; other fields stay at their defaults.
-        creatorData.codeType = 3;
+        creatorData.type = 3;
         creatorData.tel = etPhone.getText().toString();
         startActivity(new Intent(requireActivity(), CodeCreatorActivity.class).putExtra("data", creatorData));
 

@@ -60,7 +60,7 @@ public class WhiteTextFragment extends AbstractBaseFragment<FragmentTextBinding,
         }
         CreatorData creatorData = new CreatorData();
         // Type 4 selects the text field of CreatorData; other fields stay at their defaults.
-        creatorData.codeType = 4;
+        creatorData.type = 4;
         creatorData.text = etText.getText().toString();
         startActivity(new Intent(requireActivity(), CodeCreatorActivity.class).putExtra("data", creatorData));
 

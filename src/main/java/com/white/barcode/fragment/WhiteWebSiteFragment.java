@@ -52,7 +52,7 @@ public class WhiteWebSiteFragment extends AbstractBaseFragment<FragmentWebsiteBi
                     return;
                 }
                 CreatorData creatorData = new CreatorData();
-                creatorData.codeType = 1;
+                creatorData.type = 1;
                 creatorData.url = ("http://" + etUrl.getText().toString());
                 startActivity(new Intent(requireActivity(), CodeCreatorActivity.class).putExtra("data", creatorData));
             }

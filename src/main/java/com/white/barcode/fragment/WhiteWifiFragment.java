@@ -121,7 +121,7 @@ public class WhiteWifiFragment extends AbstractBaseFragment<FragmentWifiBinding,
         CreatorData creatorData = new CreatorData();
         // Type 2 selects the Wi-Fi fields; wifiType carries whatever et_type shows, even if no
         // type was picked.
-        creatorData.codeType = 2;
+        creatorData.type = 2;
         creatorData.wifiName = etName.getText().toString();
         creatorData.wifiType = etType.getText().toString();
         // For "NONE" the password is passed as typed, possibly empty.
