@@ -54,7 +54,7 @@ public class CodeCreatorActivity extends AbstractBaseActivity<ActivityCodeCreato
         sbCard.append("VERSION:3.0" + "\n");
         sbCard.append("N:" + data.contactName + "\n"); // 姓名（全名）
         sbCard.append("TEL;HOME;VOICE:" + data.contactPhone + "\n"); // 电话
-        sbCard.append("EMAIL;PREF;" + data.email + "\n"); // 邮箱地址
+        sbCard.append("EMAIL;PREF:" + data.email + "\n"); // 邮箱地址
         sbCard.append("ADR;WORK:;;" + "\n"); // 工作地点
         sbCard.append("ORG:" + "\n");
         sbCard.append("NOTE:" + "\n");

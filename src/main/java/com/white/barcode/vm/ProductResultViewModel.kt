@@ -409,7 +409,7 @@ class ProductResultViewModel : ViewModel() {
             flagName = "country_930"
         } else if (pf in 940..949) {
             // New Zealand
-            flagName = "country_930"
+            flagName = "country_940"
         } else if (pf == 955) {
             // Malaysia
             flagName = "country_955"
