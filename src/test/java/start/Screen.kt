@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,9 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * What a person sees and taps, for the start command and the tests: the texts on the screen of an
- * activity (its window and the dialogs and popups over it, views and composables alike) and a tap
- * on a text.
+ * What a person sees and does, for the start command and the tests: the texts on the screen of an
+ * activity (its window and the dialogs and popups over it, views and composables alike), a tap on
+ * a text and typing into a field.
  */
 object Screen {
     /** The root views of the activity's window and of the windows opened over it. */
@@ -35,6 +36,19 @@ object Screen {
     fun tap(activity: Activity, text: String) {
         check(windows(activity).reversed().any { tap(it, text) }) { "nothing on the screen shows \"$text\"" }
         settle()
+    }
+
+    /** Types the value into the empty field whose hint is the given one. */
+    fun type(activity: Activity, hint: String, value: String) {
+        val field = windows(activity).flatMap { fields(it) }.firstOrNull { it.hint == hint && it.text.isEmpty() }
+        checkNotNull(field) { "no empty field asks for \"$hint\"" }.setText(value)
+        settle()
+    }
+
+    private fun fields(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Half a second of the app's time, and a second of real time for its background threads. */
@@ -63,7 +77,7 @@ object Screen {
         }?.let { node ->
             generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         }?.action?.invoke() ?: false
-        view is TextView && view.text.toString() == text ->
+        view is TextView && view.text.ifEmpty { view.hint ?: "" }.toString() == text ->
             generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: false
         view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), text) }
         else -> false

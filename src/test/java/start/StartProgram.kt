@@ -20,8 +20,9 @@ import java.io.File
 /**
  * The start command's host (./build.sh start, not one of the tests): starts the app's launcher
  * activity under Robolectric, prints the texts on the screen and saves it as target/screen-0.png.
- * -Dstart.taps=text,text,... taps what shows each text in turn, then prints and saves the screen
- * again (screen-1.png, ...). -Dcamera.image=file is what the camera sees.
+ * -Dstart.taps=text,hint=value,... in turn taps what shows a text or types a value into the empty
+ * field with that hint, then prints and saves the screen again (screen-1.png, ...).
+ * -Dcamera.image=file is what the camera sees.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -38,9 +39,14 @@ class StartProgram {
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         show(0)
-        System.getProperty("start.taps", "").split(',').filter { it.isNotBlank() }.forEachIndexed { i, text ->
-            println("> tap \"$text\"")
-            Screen.tap(activity, text)
+        System.getProperty("start.taps", "").split(',').filter { it.isNotBlank() }.forEachIndexed { i, step ->
+            if ('=' in step) {
+                println("> type into \"${step.substringBefore('=')}\": ${step.substringAfter('=')}")
+                Screen.type(activity, step.substringBefore('='), step.substringAfter('='))
+            } else {
+                println("> tap \"$step\"")
+                Screen.tap(activity, step)
+            }
             generateSequence { shadowOf(app).nextStartedActivity }.forEach { open(it) }
             show(i + 1)
         }
@@ -49,13 +55,17 @@ class StartProgram {
     /** Starts the activity of an intent of this app's; another app's intent is only printed. */
     private fun open(intent: Intent) {
         if (intent.component?.packageName != app.packageName) {
-            return println("> another app is asked to: $intent ${intent.extras?.let { b -> b.keySet().associateWith { b.get(it) } } ?: ""}")
+            return println("> another app is asked to: ${describe(intent)}")
         }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         activity = Robolectric.buildActivity(type, intent).setup().get()
         Screen.settle()
     }
+
+    private fun describe(intent: Intent): String = "$intent " + (intent.extras?.let { extras ->
+        extras.keySet().associateWith { key -> extras.get(key).let { if (it is Intent) describe(it) else it } }
+    } ?: "")
 
     private fun show(step: Int) {
         println("== screen $step: ${activity.javaClass.name}")
