@@ -1,12 +1,11 @@
 package l9
 
-import a9.c_2
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Invoked with any number of untyped arguments and returns R.
  */
-interface x_2<R> : c_2<R>, s_2<R> {
+interface x_2<R> : Function<R>, FunctionBase<R> {
     operator fun invoke (vararg args:Any)
             :R
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import common.Logger;
+import logging.Logger;
 import common.PreferenceStore;
 
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package com.utils.library.application
 
 import android.app.Application
+import app.activity.ActivityTracker
 
 /**
  * The app's Application; instance() gives it to code that has no context at hand.
@@ -16,5 +17,6 @@ class CBApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        ActivityTracker().register(this)
     }
 }
