@@ -13,12 +13,11 @@ import androidx.fragment.app.FragmentTransaction;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPNewsListener;
 import com.bytedance.sdk.dp.IDPWidget;
-import com.synovan.draw.R$id;
-import com.synovan.draw.R$layout;
+import com.synovan.draw.R;
 
 import java.util.Map;
 
-import logging.DebugLogger;
+import logging.Logger;
 
 /**
  * Hosts a video draw widget inside the inflated layout; the widget fragment is placed into
@@ -45,9 +44,7 @@ public class TTDrawView extends RelativeLayout {
 
     private void init(Context context) {
         mContext = context;
-        // Inflated with a null parent, so layout params from the root of tiktok_news are not
-        // applied.
-        View view = LayoutInflater.from(context).inflate(R$layout.tiktok_news, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.tiktok_news, this, false);
         addView(view);
     }
 
@@ -77,7 +74,7 @@ public class TTDrawView extends RelativeLayout {
         @Override
         public void onDPRequestFail(int errorCode, String message, Map<String, Object> data) {
             super.onDPRequestFail(errorCode, message, data);
-            DebugLogger.log("anythink_network", "错误码：" + errorCode + "错误原因：" + message);
+            Logger.log("anythink_network", "错误码：" + errorCode + "错误原因：" + message);
         }
     }
 
@@ -112,10 +109,10 @@ public class TTDrawView extends RelativeLayout {
                 FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
                 // commitAllowingStateLoss lets this run after state is saved, at the cost of the
                 // transaction being lost if the host is restored.
-                transaction.replace(R$id.news_frame, mFragment).commitAllowingStateLoss();
+                transaction.replace(R.id.news_frame, mFragment).commitAllowingStateLoss();
             }
         } else {
-            DebugLogger.log("anythink_network", "页面没有继承FragmentActivity");
+            Logger.log("anythink_network", "页面没有继承FragmentActivity");
         }
     }
 
@@ -133,10 +130,10 @@ public class TTDrawView extends RelativeLayout {
             Fragment mFragment = idpWidget.getFragment();
             if (mFragment != null) {
                 FragmentTransaction transaction = ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction();
-                transaction.replace(R$id.news_frame, mFragment).commitAllowingStateLoss();
+                transaction.replace(R.id.news_frame, mFragment).commitAllowingStateLoss();
             }
         } else {
-            DebugLogger.log("anythink_network", "页面没有继承FragmentActivity");
+            Logger.log("anythink_network", "页面没有继承FragmentActivity");
         }
     }
 

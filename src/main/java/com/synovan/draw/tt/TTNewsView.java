@@ -13,13 +13,12 @@ import androidx.fragment.app.FragmentTransaction;
 import com.bytedance.sdk.dp.DPWidgetNewsParams;
 import com.bytedance.sdk.dp.IDPNewsListener;
 import com.bytedance.sdk.dp.IDPWidget;
-import com.synovan.draw.R$id;
-import com.synovan.draw.R$layout;
+import com.synovan.draw.R;
 
 import java.util.List;
 import java.util.Map;
 
-import logging.DebugLogger;
+import logging.Logger;
 
 /**
  * Hosts a news feed widget, either tabbed or a single list, inside the news_frame container.
@@ -45,7 +44,7 @@ public class TTNewsView extends RelativeLayout {
 
     private void init(Context context) {
         mContext = context;
-        View view = LayoutInflater.from(context).inflate(R$layout.tiktok_news, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.tiktok_news, this, false);
         addView(view);
     }
 
@@ -71,7 +70,7 @@ public class TTNewsView extends RelativeLayout {
         @Override
         public void onDPRequestFail(int errorCode, String message, Map<String, Object> data) {
             super.onDPRequestFail(errorCode, message, data);
-            DebugLogger.log("anythink_network", "错误码：" + errorCode + "错误原因：" + message);
+            Logger.log("anythink_network", "错误码：" + errorCode + "错误原因：" + message);
         }
     }
 
@@ -88,10 +87,10 @@ public class TTNewsView extends RelativeLayout {
             Fragment mFragment = idpWidget.getFragment();
             if (mFragment != null) {
                 FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
-                transaction.replace(R$id.news_frame, mFragment).commitAllowingStateLoss();
+                transaction.replace(R.id.news_frame, mFragment).commitAllowingStateLoss();
             }
         } else {
-            DebugLogger.log("anythink_network", "页面没有继承FragmentActivity");
+            Logger.log("anythink_network", "页面没有继承FragmentActivity");
         }
     }
 
@@ -109,10 +108,10 @@ public class TTNewsView extends RelativeLayout {
             Fragment mFragment = idpWidget.getFragment();
             if (mFragment != null) {
                 FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
-                transaction.replace(R$id.news_frame, mFragment).commitAllowingStateLoss();
+                transaction.replace(R.id.news_frame, mFragment).commitAllowingStateLoss();
             }
         } else {
-            DebugLogger.log("anythink_network", "页面没有继承FragmentActivity");
+            Logger.log("anythink_network", "页面没有继承FragmentActivity");
         }
     }
 
@@ -128,10 +127,10 @@ public class TTNewsView extends RelativeLayout {
             Fragment mFragment = idpWidget.getFragment();
             if (mFragment != null) {
                 FragmentTransaction transaction = ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction();
-                transaction.replace(R$id.news_frame, mFragment).commitAllowingStateLoss();
+                transaction.replace(R.id.news_frame, mFragment).commitAllowingStateLoss();
             }
         } else {
-            DebugLogger.log("anythink_network", "页面没有继承FragmentActivity");
+            Logger.log("anythink_network", "页面没有继承FragmentActivity");
         }
     }
 
@@ -146,10 +145,10 @@ public class TTNewsView extends RelativeLayout {
             Fragment mFragment = idpWidget.getFragment();
             if (mFragment != null) {
                 FragmentTransaction transaction = ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction();
-                transaction.replace(R$id.news_frame, mFragment).commitAllowingStateLoss();
+                transaction.replace(R.id.news_frame, mFragment).commitAllowingStateLoss();
             }
         } else {
-            DebugLogger.log("anythink_network", "页面没有继承FragmentActivity");
+            Logger.log("anythink_network", "页面没有继承FragmentActivity");
         }
     }
 
