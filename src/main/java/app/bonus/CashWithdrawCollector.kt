@@ -1,6 +1,6 @@
 package app.bonus
 
-import app.common.PreferenceHelper
+import common.PreferenceHelper
 import com.galmera.clibrary.bi.NetEventType
 import com.galmera.clibrary.bi.NetTractEventObject
 import com.galmera.clibrary.net.model.response.CashResponse

@@ -23,8 +23,8 @@ import com.pu.una.RxModelCallback
 import com.pu.una.net.KeyModel
 import kotlinx.coroutines.flow.FlowCollector
 import model.UserLevel
-import utils.DeviceUtils
-import utils.Logger
+import app.common.did
+import logging.Logger
 import utils.TextUtils2
 
 class LayeredLogin {
@@ -65,7 +65,7 @@ class LayeredLogin {
                 } else {
                     KeyModel.create().of(
                         "did",
-                        DeviceUtils.deviceId()
+                        did()
                     )
                 }
 

@@ -9,7 +9,7 @@ import com.galmera.clibrary.net.okcore.catchErrorMessage
 import com.galmera.clibrary.net.okcore.okhttpFlowRequest
 import com.pu.una.net.KeyModel
 import kotlinx.coroutines.flow.collect
-import prefs.PreferenceHelper
+import common.PreferenceHelper
 
 open class RedPacketTaker {
 

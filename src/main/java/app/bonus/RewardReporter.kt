@@ -53,7 +53,7 @@ class RewardReporter {
         okhttpFlowRequestString("points.behavior.ecpm", params)
             .catchErrorMessage(errorHandler::showErrorAndNotify)
             .collect { cash ->
-                ApiRequestService.INSTANCES.cashConnector.refreshCash()
+                ApiRequestService.INSTANCES.cashConnector.fetchBonusShow()
                 ApiRequestService.INSTANCES.userConnector.launchLogin(activity)
                 onComplete()
             }

@@ -1,0 +1,33 @@
+package com.galmera.clibrary.bi.core.cache
+
+import android.content.Context
+import com.utils.library.application.CBApplication
+
+/*
+ * What the app keeps about the signed-in user and the device, in its SharedPreferences.
+ */
+private val store get() = CBApplication.instance().getSharedPreferences("cache", Context.MODE_PRIVATE)
+
+fun getCacheAndroidId(): String = store.getString("android_id", "")!!
+
+@get:JvmName("cacheAndroidId")
+val cacheAndroidId: String
+    get() = getCacheAndroidId()
+
+fun String.saveAndroidId() = store.edit().putString("android_id", this).apply()
+
+fun getCacheWxOpenId(): String = store.getString("wx_open_id", "")!!
+
+@get:JvmName("cacheWxOpenId")
+val cacheWxOpenId: String
+    get() = getCacheWxOpenId()
+
+fun String.saveSource() = store.edit().putString("source", this).apply()
+
+fun String.saveVariant() = store.edit().putString("variant", this).apply()
+
+fun String.saveUserLevel() = store.edit().putString("user_level", this).apply()
+
+fun getUserLevel(): String = store.getString("user_level", "")!!
+
+fun saveUserCashGold(cash: String, gold: String) = store.edit().putString("cash", cash).putString("gold", gold).apply()
