@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's server (a game-style rewards server, not to be had here): a small working
  * server on this machine that answers the app's gateway. It keeps one user's state (cash balance,
- * points, the piggy bonus, withdrawal tasks and history, the chat-list groups, notices) and
- * computes each answer from it; refusals carry a code and a message.
+ * points, the piggy bonus, bubbles, withdrawal tasks and history, the mystery task, the user level,
+ * the risk check, the daily rewarded-video quota; chat-list groups, notices and videos are made
+ * per request) and computes each answer from it; refusals carry a code and a message.
  *
  * POST / with {"action": "...", "params": {...}, "token": "..."} -> {"code": 200, "msg": "", "data": ...}
  *
@@ -31,6 +32,13 @@ class AppServer(port: Int = 0) : AutoCloseable {
     var bonus = 0.88
     val tasks = mutableMapOf(1L to 0.3, 2L to 5.0, 3L to 20.0)
     val history = mutableListOf<Map<String, Any>>()
+    var userLevel = "HIGH"
+    /** The risk check refuses this device. */
+    var risky = false
+    var rewardedToday = 0
+    val rewardedQuota = 5
+    private var lastBubble = 0L
+    private var mystery = mutableMapOf<String, Any>("id" to 1L, "cash" to 0.5, "count" to 3, "watched" to 0, "taken" to false)
     private var token = ""
 
     val gateway: String
@@ -88,6 +96,60 @@ class AppServer(port: Int = 0) : AutoCloseable {
             mapOf("amount" to amount, "totalCash" to cash)
         }
         "pay.record" -> history.reversed()
+        "points.withdraw.task.v2" -> mapOf("totalCash" to cash, "tasks" to tasks.map { (id, amount) -> mapOf("taskId" to id, "amount" to amount) })
+        "points.cash.withdraw.task.v2" -> {
+            val amount = tasks[params.long("taskId")] ?: throw Refusal(1002, "提现任务不存在")
+            withdraw(amount, params.get("method")?.asString ?: "WECHAT")
+            mapOf("amount" to amount, "cash" to cash)
+        }
+        "points.limit.layered" -> mapOf("userQualityType" to userLevel)
+        "points.toutiao.fire.check" -> if (risky) throw Refusal(2001, "检测到异常环境，请停止使用") else "ok"
+        "points.behavior.rewarded.info" -> mapOf("allow" to (rewardedToday < rewardedQuota), "recordValue" to rewardedToday)
+        "points.behavior.rewarded.record" -> {
+            if (rewardedToday >= rewardedQuota) throw Refusal(1004, "今日视频次数已用完")
+            rewardedToday++
+            rewardedToday.toString()
+        }
+        "points.behavior.ecpm" -> {
+            val ecpm = params.get("ecpm")?.asDouble ?: 0.0
+            cash = round(cash + ecpm / 100000)
+            cash.toString()
+        }
+        "points.red.bubble.take" -> {
+            if (userLevel == "BLACK") throw Refusal(1005, "账号异常")
+            val gain = if (params.get("redPacketType") != null) 0.3 else 0.05
+            cash = round(cash + gain)
+            lastBubble++
+            mapOf("id" to lastBubble, "cash" to gain, "points" to 0, "totalCash" to cash, "totalPoints" to points)
+        }
+        "points.video.take" -> {
+            points += 100
+            lastBubble++
+            mapOf("pointsBubble" to mapOf("id" to lastBubble, "cash" to 0.0, "points" to 100, "totalCash" to cash, "totalPoints" to points))
+        }
+        "points.red.take.parallel.more" -> {
+            val red = params.get("bubbleType")?.asString == "RED_PACKET"
+            val gain = if (red) 0.05 else 0.0
+            val extra = if (red) 0L else 100L
+            cash = round(cash + gain)
+            points += extra
+            mapOf("cash" to gain, "points" to extra)
+        }
+        "points.video.list" -> (1..3).map { mapOf("id" to it, "title" to "看视频 $it", "points" to 50 * it) }
+        "points.video.answer.double" -> {
+            points += 200
+            mapOf("points" to 200, "totalPoints" to points)
+        }
+        "points.video.surprise.task" -> {
+            if (params.get("takeTask")?.asBoolean == true) mystery["taken"] = true
+            mystery
+        }
+        "points.video.surprise.cash" -> {
+            if (mystery["taken"] != true) throw Refusal(1006, "未领取神秘任务")
+            mystery["watched"] = (mystery["watched"] as Int) + 1
+            if (mystery["watched"] == mystery["count"]) cash = round(cash + mystery["cash"] as Double)
+            mystery
+        }
         "points.chat.list" -> {
             val page = params.long("page") ?: 1
             (1..10).map { i ->

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import androidx.test.core.app.ApplicationProvider
+import appserver.AppServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +23,7 @@ import java.io.File
  * activity under Robolectric, prints the texts on the screen and saves it as target/screen-0.png.
  * -Dstart.taps=text,hint=value,... in turn taps what shows a text or types a value into the empty
  * field with that hint, then prints and saves the screen again (screen-1.png, ...).
- * -Dcamera.image=file is what the camera sees.
+ * -Dcamera.image=file is what the camera sees. The app's server is the stand-in, started here.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -34,6 +35,9 @@ class StartProgram {
     fun start() {
         // The app's animations run as the clock moves, not on their own.
         ShadowChoreographer.setPaused(true)
+        // The app's server: the stand-in, on this machine.
+        val server = AppServer().start()
+        System.setProperty("app.gateway", server.gateway)
         // The person at the screen allows what the app asks for.
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())

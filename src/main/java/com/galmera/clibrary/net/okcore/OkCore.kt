@@ -44,30 +44,30 @@ class ApiRequestService private constructor() {
 
 /**
  * Sends the action with its parameters to the server off the main thread and emits the answer's
- * data. A refusal goes to onError with its code and message and then ends the flow with an
- * RxException, as does any failure to reach the server.
+ * data. A refusal goes to onError with its code and message and ends the flow; without an onError
+ * it ends the flow with an RxException, as any failure to reach the server does.
  */
-private fun <T> request(action: String, params: KeyModel, onError: (RxError) -> Unit, read: (JsonElement) -> T): Flow<T> =
+private fun <T> request(action: String, params: KeyModel, onError: ((RxError) -> Unit)?, read: (JsonElement) -> T): Flow<T> =
     flow { emit(read(RxInit.call(action, params))) }
         .flowOn(Dispatchers.IO)
         .catch { e ->
-            if (e is RxException) onError(RxError(e.code.toString(), e.message.orEmpty()))
-            throw e
+            if (e !is RxException || onError == null) throw e
+            onError(RxError(e.code.toString(), e.message.orEmpty()))
         }
 
 fun <T> okhttpFlowRequest(action: String, type: Class<T>, params: KeyModel = KeyModel.create(),
-                          onError: (RxError) -> Unit = {}): Flow<T> =
+                          onError: ((RxError) -> Unit)? = null): Flow<T> =
     request(action, params, onError) { GsonSingle.gson.fromJson(it, type) }
 
 fun <T> okhttpFlowRequestList(action: String, type: Class<T>, params: KeyModel = KeyModel.create(),
-                              onError: (RxError) -> Unit = {}): Flow<List<T>> =
+                              onError: ((RxError) -> Unit)? = null): Flow<List<T>> =
     request(action, params, onError) {
         GsonSingle.gson.fromJson<List<T>>(it, TypeToken.getParameterized(List::class.java, type).type)
     }
 
 /** The answer's data as text: a string as it is, anything else as JSON. */
 fun okhttpFlowRequestString(action: String, params: KeyModel = KeyModel.create(),
-                            onError: (RxError) -> Unit = {}): Flow<String> =
+                            onError: ((RxError) -> Unit)? = null): Flow<String> =
     request(action, params, onError) { if (it.isJsonPrimitive) it.asString else it.toString() }
 
 /** Ends the flow quietly on any failure, handing the failure to the action. */
