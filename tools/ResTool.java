@@ -49,6 +49,10 @@ public class ResTool {
         List<Path> classpath = Stream.of(args[1].split(File.pathSeparator)).map(Paths::get).collect(Collectors.toList());
         Path work = target.resolve("res-work");
         Path stamp = work.resolve("stamp");
+        Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
+        Files.createDirectories(config.getParent());
+        Files.writeString(config, "android_merged_manifest=" + MANIFEST + "\nandroid_resource_apk="
+                + work.resolve("resources.ap_") + "\nandroid_custom_package=com.white.barcode\n");
         String inputs = inputsStamp(args[1]);
         if (Files.exists(stamp) && Files.readString(stamp).equals(inputs)) {
             return;
@@ -116,10 +120,6 @@ public class ResTool {
         }
         libraryRs(work.resolve("R.txt"), libs, javaOut);
 
-        Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
-        Files.createDirectories(config.getParent());
-        Files.writeString(config, "android_merged_manifest=" + MANIFEST + "\nandroid_resource_apk="
-                + work.resolve("resources.ap_") + "\nandroid_custom_package=com.white.barcode\n");
         Files.writeString(stamp, inputs);
     }
 
