@@ -1,0 +1,16 @@
+package com.galmera.clibrary.model.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.galmera.clibrary.net.okcore.ApiRequestService
+
+/**
+ * A view model whose results reach its screen as events of type E on modelEvnet; it asks the
+ * server through apiRequestService's connectors.
+ */
+abstract class InlandBaseViewModel<E> : ViewModel() {
+    val modelEvnet = MutableLiveData<E>()
+
+    val apiRequestService: ApiRequestService
+        get() = ApiRequestService.INSTANCES
+}
