@@ -34,12 +34,22 @@ class ApiRequestService private constructor() {
         val INSTANCES = ApiRequestService()
     }
 
+    @get:JvmName("cashConnector")
     val cashConnector by lazy { BonusRepository() }
+    @get:JvmName("goldsConnector")
     val goldsConnector by lazy { PointsRepository() }
+    @get:JvmName("userConnector")
     val userConnector by lazy { LayeredLogin() }
     val rewardedConnector by lazy { RewardReporter() }
+    @get:JvmName("bubbleConnector")
     val bubbleConnector by lazy { RedPacketTaker() }
     val envelopeConnector by lazy { ChatListFetcher() }
+
+    // The callers read some connectors through getters too.
+    fun getCashConnector() = cashConnector
+    fun getGoldsConnector() = goldsConnector
+    fun getUserConnector() = userConnector
+    fun getBubbleConnector() = bubbleConnector
 }
 
 /**

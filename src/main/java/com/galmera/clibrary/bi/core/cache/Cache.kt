@@ -31,3 +31,25 @@ fun String.saveUserLevel() = store.edit().putString("user_level", this).apply()
 fun getUserLevel(): String = store.getString("user_level", "")!!
 
 fun saveUserCashGold(cash: String, gold: String) = store.edit().putString("cash", cash).putString("gold", gold).apply()
+
+/** The cash and points last saved, as text. */
+fun getCacheUserCashGold(): Pair<String, String> = store.getString("cash", "0")!! to store.getString("gold", "0")!!
+
+/** The WeChat app id the app signs in with. */
+fun getCacheWxId(): String = store.getString("wx_app_id", "")!!
+
+@get:JvmName("cacheWxId")
+val cacheWxId: String
+    get() = getCacheWxId()
+
+fun wxLogined() = getCacheWxOpenId().isNotEmpty()
+
+fun isNormalVariant() = store.getString("variant", "") == "normal"
+
+fun getCacheVersionName(): String = appversion.AppVersionHelper.getVersionName()
+
+fun saveRwardPlayNumber(number: Int) = store.edit().putInt("reward_played", number).apply()
+
+fun saveTodyCanPlayReward(allow: Boolean) = store.edit().putBoolean("reward_allowed", allow).apply()
+
+fun getCacheCanPlayReward() = store.getBoolean("reward_allowed", true)

@@ -26,7 +26,7 @@ data class EnvelopGroupResponse(val id: Long = 0, val name: String = "", val las
 data class NoticeResponse(val id: Long = 0, val text: String = "")
 
 /** The cash balance and the points, as the Me page and the balance bar show them. */
-data class PointsPrivewResponse(val totalCash: Double = 0.0, val totalPoints: Long = 0)
+data class PointsPrivewResponse(val totalCash: Double = 0.0, val totalPoints: Int = 0)
 
 /** A bubble taken: what it gave and the balances after it. */
 data class BubbleResponse(val id: Long = 0, val cash: Double = 0.0, val points: Long = 0, val totalCash: Double = 0.0,
