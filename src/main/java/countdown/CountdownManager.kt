@@ -52,10 +52,9 @@ object CountdownManager {
     }
 
     fun stopCountdown() {
-        // Cancel leaves the job field set, and only finishAction clears it. Whether startCountdown
-        // can run again after this depends on whether countDownLongCoroutines calls finishAction
-        // when it is cancelled.
+        // The cancelled job is cleared, so startCountdown can run again.
         job?.cancel()
+        job = null
         listeners.clear()
     }
 
@@ -65,6 +64,7 @@ object CountdownManager {
         // ticks.
         if (listeners.size == 0) {
             job?.cancel()
+            job = null
         }
         Logger.d("removeMysteryListener size = ${listeners.size}")
     }

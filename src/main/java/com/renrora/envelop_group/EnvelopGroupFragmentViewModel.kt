@@ -1,7 +1,6 @@
 package com.renrora.envelop_group
 
 import androidx.lifecycle.viewModelScope
-import b9.w_2
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import event.EnvelopGroupEvent
 import kotlinx.coroutines.launch
@@ -23,8 +22,8 @@ class EnvelopGroupFragmentViewModel : InlandBaseViewModel<EnvelopGroupEvent>() {
                 // An empty result sets empty, which stops all further loads until it is reset.
                 apiRequestService.envelopeConnector.fetchChatList(requestCount, onSuccess = {
                     empty = it.isEmpty()
-                    modelEvnet.postEvents(EnvelopGroupEvent.EnvelopGroups(w_2.T0(it)))
-                }, onFailure = {
+                    modelEvnet.postEvents(EnvelopGroupEvent.EnvelopGroups(it.toMutableList()))
+                }, onError = {
                     modelEvnet.postEvents(EnvelopGroupEvent.Failure(message = it))
                 })
             }
@@ -36,9 +35,9 @@ class EnvelopGroupFragmentViewModel : InlandBaseViewModel<EnvelopGroupEvent>() {
      * Success and failure both arrive as posted events rather than as a return value.
      */
     suspend fun loadGolds(){
-        apiRequestService.goldsConnector.loadPointsPreview(onSuccess = {
+        apiRequestService.goldsConnector.fetchCashPreview(onSuccess = {
             modelEvnet.postEvents(EnvelopGroupEvent.PointsPreview(it))
-        }, onFailure = {
+        }, onError = {
             modelEvnet.postEvents(EnvelopGroupEvent.Failure(message = it))
         })
     }

@@ -10,7 +10,7 @@ import com.pu.una.net.KeyModel
 import com.utils.library.delegate.UserInfoChangeDelegate
 import event.MineEvent
 import kotlinx.coroutines.launch
-import dispatch.postEvents
+import livedata.postEvents
 
 class MineFragmentViewModel : InlandBaseViewModel<MineEvent>() {
 
@@ -67,13 +67,12 @@ class MineFragmentViewModel : InlandBaseViewModel<MineEvent>() {
         // Loading and error display are both turned on, and the outcome is posted as Bubble or
         // BubbleError.
         viewModelScope.launch {
-            // the first parameter of requestBubble keeps its default value
-            bubbleConnector.requestBubble(
-                type = type,
-                adn = adn,
+            // the first parameter of takeBubble keeps its default value
+            bubbleConnector.takeBubble(
+                adPlatform = adn,
                 reqId = reqId,
-                isShowLoading = true,
-                isShowError = true,
+                isOpen = true,
+                isRedPacket = type == 1,
                 onSuccess = {
                     modelEvnet.postEvents(MineEvent.Bubble(it))
                 },

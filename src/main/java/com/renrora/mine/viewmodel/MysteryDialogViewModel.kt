@@ -5,7 +5,7 @@ import withdraw.PointsWithdrawApi
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.pu.una.net.KeyModel
-import dispatcher.dispatch
+import livedata.postEvents as dispatch
 import event.MysteryDialogEvent
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package com.renrora.mine.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import com.galmera.clibrary.net.okcore.ApiRequestService
-import dispatcher.dispatch
+import livedata.postEvents as dispatch
 import event.WithdrawSuccessEvent
 import kotlinx.coroutines.launch
 
@@ -20,16 +20,15 @@ class WithdrawSuccessDialogViewModel : InlandBaseViewModel<WithdrawSuccessEvent>
         // cleared.
         viewModelScope.launch {
             // The first parameter of requestBubble keeps its default value.
-            bubbleConnector.requestBubble(
-                bubbleType = bubbleType,
-                frequencyParams = adn,
+            bubbleConnector.takeBubble(
+                adPlatform = adn,
                 reqId = reqId,
-                isAutoReceive = true,
-                isReportShow = true,
-                onBubbleList = {
+                isOpen = true,
+                isRedPacket = bubbleType == 1,
+                onSuccess = {
                     modelEvnet.dispatch(WithdrawSuccessEvent.BubbleLoaded(it))
                 },
-                onBubbleMsg = {
+                onError = {
                     modelEvnet.dispatch(WithdrawSuccessEvent.BubbleMessage(it))
                 }
             )

@@ -9,7 +9,7 @@ import com.utils.library.entity.UserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import common.Logger
+import logging.Logger
 import common.PreferenceHelper
 
 object UserInfoChangeDelegate {

@@ -1,0 +1,22 @@
+package com.utils.library.utils
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Counts down the given milliseconds in the scope, a tick each second with the time left, on the
+ * main thread; finishAction runs when it reaches 0, not when the job is cancelled.
+ */
+fun countDownLongCoroutines(total: Long, scope: CoroutineScope, onTick: (Long) -> Unit,
+                            finishAction: () -> Unit = {}): Job = scope.launch(Dispatchers.Main) {
+    var left = total
+    while (left > 0) {
+        onTick(left)
+        delay(minOf(1000, left))
+        left -= 1000
+    }
+    finishAction()
+}
