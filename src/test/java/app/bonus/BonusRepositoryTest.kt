@@ -1,27 +1,19 @@
 package app.bonus
 
-import appserver.AppServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.ServerRule
 
 @RunWith(RobolectricTestRunner::class)
 class BonusRepositoryTest {
-    private val server = AppServer().start()
+    @get:Rule
+    val serverRule = ServerRule()
     private val repository = BonusRepository()
     private val heard = mutableListOf<String>()
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty("app.gateway", server.gateway)
-    }
-
-    @After
-    fun stop() = server.close()
 
     @Test
     fun exchangeMovesTheBonusIntoTheBalance() = runBlocking {

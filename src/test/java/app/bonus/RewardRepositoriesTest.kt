@@ -4,33 +4,26 @@ import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.video.points.PointsVideoRepository
-import appserver.AppServer
 import com.galmera.clibrary.bi.core.cache.getUserLevel
 import common.PreferenceHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import start.ServerRule
 import start.Screen
 import withdraw.PointsWithdrawApi
 
 @RunWith(RobolectricTestRunner::class)
 class RewardRepositoriesTest {
-    private val server = AppServer().start()
+    @get:Rule
+    val serverRule = ServerRule()
+    private val server get() = serverRule.server
     private val heard = mutableListOf<String>()
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty("app.gateway", server.gateway)
-    }
-
-    @After
-    fun stop() = server.close()
 
     @Test
     fun pointsPreviewAndVideoReward() = runBlocking {

@@ -1,6 +1,5 @@
 package com.renrora.mine.viewmodel
 
-import appserver.AppServer
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import com.pu.una.net.KeyModel
 import com.renrora.envelop_group.EnvelopGroupFragmentViewModel
@@ -9,25 +8,19 @@ import event.MineEvent
 import event.MysteryDialogEvent
 import event.WithdrawSuccessEvent
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.ServerRule
 import start.Screen
 
 @RunWith(RobolectricTestRunner::class)
 class RewardViewModelsTest {
-    private val server = AppServer().start()
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty("app.gateway", server.gateway)
-    }
-
-    @After
-    fun stop() = server.close()
+    @get:Rule
+    val serverRule = ServerRule()
+    private val server get() = serverRule.server
 
     /** Runs the calls and gives the events the view model posted. */
     private fun <E> events(model: InlandBaseViewModel<E>, calls: () -> Unit): List<E> {
