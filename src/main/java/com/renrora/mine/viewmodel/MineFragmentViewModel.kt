@@ -64,8 +64,7 @@ class MineFragmentViewModel : InlandBaseViewModel<MineEvent>() {
 
     ///气泡红包/金币提示
     fun fetchBubble(type: Int, adn: String, reqId: String) {
-        // Loading and error display are both turned on, and the outcome is posted as Bubble or
-        // BubbleError.
+        // The outcome is posted as Bubble or BubbleError.
         viewModelScope.launch {
             // the first parameter of takeBubble keeps its default value
             bubbleConnector.takeBubble(

@@ -19,7 +19,7 @@ class WithdrawSuccessDialogViewModel : InlandBaseViewModel<WithdrawSuccessEvent>
         // Launched in viewModelScope, so the request is cancelled when the dialog's view model is
         // cleared.
         viewModelScope.launch {
-            // The first parameter of requestBubble keeps its default value.
+            // The first parameter of takeBubble keeps its default value.
             bubbleConnector.takeBubble(
                 adPlatform = adn,
                 reqId = reqId,
