@@ -75,6 +75,10 @@ class AppServer(port: Int = 0) : AutoCloseable {
             token = UUID.randomUUID().toString()
             mapOf("token" to token, "track" to "organic", "variant" to "normal")
         }
+        "user.wx.login" -> {
+            if (params.get("code")?.asString.isNullOrEmpty()) throw Refusal(1007, "微信授权失败")
+            mapOf("openid" to "openid-1", "nickname" to "微信用户", "headimgurl" to "")
+        }
         "points.cash.preview" -> mapOf("totalCash" to cash, "totalPoints" to points)
         "points.bonus.show.v2" -> mapOf("totalBonus" to bonus, "allowedExchange" to (bonus > 0))
         "points.bonus.exchange.balance" -> {

@@ -42,8 +42,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.io.File
 import toolkit.ChannelUtil
 import toolkit.LiveDataBus
-import toolkit.Logger
-import toolkit.TextUtils2
+import logging.Logger
+import utils.TextUtils2
 import toolkit.ToastUtil
 import zlc.season.rxdownload4.download
 import zlc.season.rxdownload4.file

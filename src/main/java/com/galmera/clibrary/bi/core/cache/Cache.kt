@@ -53,3 +53,5 @@ fun saveRwardPlayNumber(number: Int) = store.edit().putInt("reward_played", numb
 fun saveTodyCanPlayReward(allow: Boolean) = store.edit().putBoolean("reward_allowed", allow).apply()
 
 fun getCacheCanPlayReward() = store.getBoolean("reward_allowed", true)
+
+fun String.saveWxOpenId() = store.edit().putString("wx_open_id", this).apply()

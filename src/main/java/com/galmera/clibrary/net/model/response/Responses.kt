@@ -45,3 +45,6 @@ data class ConfigResponse(val track: String = "", val variant: String = "")
 
 /** Today's rewarded videos: whether one more is allowed, and how many were recorded. */
 data class AllowData(val allow: Boolean = false, val recordValue: Int = 0)
+
+/** The risk check of a user: blackType 0 is safe; otherwise interType and interName say why. */
+data class CheckUserSafeResponse(val blackType: Int = 0, val interType: String = "", val interName: String = "")
