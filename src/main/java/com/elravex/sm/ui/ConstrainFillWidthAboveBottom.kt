@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Dimension
  * Width fills the space between the 30dp side margins, so the button grows with the parent; it
  * sits 72dp above the bottom.
  */
-object ConstrainFillWidthAboveBottom : ConstrainScope.() -> Unit {
+object ConstrainFillWidthAboveBottom : (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) = with(p1) {
         start.linkTo(parent.start, margin = 30.dp)
         end.linkTo(parent.end, margin = 30.dp)

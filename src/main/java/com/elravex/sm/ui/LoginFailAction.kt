@@ -4,7 +4,7 @@ import com.galmera.clibrary.bi.NetEventType
 import com.utils.library.bi.EventType
 import com.utils.library.bi.TractEventObject
 import com.utils.library.utils.ktxKillAppDialog
-import o7.ToastUtil
+import toolkit.ToastUtil
 
 /**
  * Receives the failure message from login; it is shown in the kill dialog, not in the toast.

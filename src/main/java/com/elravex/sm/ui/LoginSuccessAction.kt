@@ -5,7 +5,7 @@ import com.utils.library.bi.EventType
 import com.utils.library.bi.TractEventObject
 import com.utils.library.utils.CheckEnvScene
 import com.utils.library.utils.checkEnv
-import o7.Logger
+import logging.Logger
 
 /**
  * Runs after login succeeds: logs two analytics events, then hands off to the environment check,
@@ -24,6 +24,6 @@ class LoginSuccessAction(private val activity: SplashActivity) : () -> Unit {
         )
         // The environment check runs only after both events are sent, so a failed check still
         // leaves a recorded login.
-        activity.checkEnv(true, scene = CheckEnvScene.LOGIN, callback = TrackPreviewDoneAction(activity))
+        activity.checkEnv(true, scene = CheckEnvScene.LOGIN, success = TrackPreviewDoneAction(activity))
     }
 }

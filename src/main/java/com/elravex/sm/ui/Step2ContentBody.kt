@@ -30,12 +30,11 @@ class Step2ContentBody(
     private val activity: SplashActivity
 ) {
     /**
-     * Reads the helpers hash before reset and compares it after composing, so any change in
-     * constraint helpers triggers a new measure.
+     * Composes the login page into the ConstraintLayout's scope; the layout itself measures again
+     * when its helpers change.
      */
     @Composable
     operator fun invoke() {
-        val helpersHashCode = scope.helpersHashCode
         // Reset clears references from the previous composition; createRefs must come after it.
         scope.reset()
         with(scope) {
@@ -92,11 +91,6 @@ class Step2ContentBody(
                     text = "登陆并使用", style = TextStyle(color = Color.White, fontSize = 21.sp, fontWeight = FontWeight.SemiBold)
                 )
             }
-        }
-
-        // Helpers changed while composing: the layout has to be measured again
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
         }
     }
 }

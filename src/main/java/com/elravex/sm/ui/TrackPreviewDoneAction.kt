@@ -1,7 +1,7 @@
 package com.elravex.sm.ui
 
 import com.utils.library.bi.TractEventObject
-import utils.logger
+import logging.Logger.d as logger
 
 class TrackPreviewDoneAction(private val activity: SplashActivity) : () -> Unit {
     override fun invoke() {

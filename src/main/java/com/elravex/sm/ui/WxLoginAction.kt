@@ -3,8 +3,8 @@ package com.elravex.sm.ui
 import com.galmera.clibrary.bi.core.cache.cacheWxId
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import utils.EventBus
-import utils.ToastUtil
+import toolkit.LiveDataBus as EventBus
+import toolkit.ToastUtil
 
 class WxLoginAction(private val activity: SplashActivity) : () -> Unit {
     override fun invoke() {
