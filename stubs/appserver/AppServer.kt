@@ -97,7 +97,7 @@ class AppServer(port: Int = 0) : AutoCloseable {
         "points.red.withdraw" -> {
             val amount = cash
             withdraw(amount, "WECHAT")
-            mapOf("amount" to amount, "totalCash" to cash)
+            mapOf("cash" to amount, "totalCash" to cash, "points" to 200)
         }
         "pay.record" -> history.reversed()
         "points.withdraw.task.v2" -> mapOf("totalCash" to cash, "tasks" to tasks.map { (id, amount) -> mapOf("taskId" to id, "amount" to amount) })
@@ -121,10 +121,14 @@ class AppServer(port: Int = 0) : AutoCloseable {
         }
         "points.red.bubble.take" -> {
             if (userLevel == "BLACK") throw Refusal(1005, "账号异常")
-            val gain = if (params.get("redPacketType") != null) 0.3 else 0.05
+            val red = params.get("redPacketType") != null
+            val gain = if (red) 0.3 else 0.05
+            val gold = if (red) 0L else 50L
             cash = round(cash + gain)
+            points += gold
             lastBubble++
-            mapOf("id" to lastBubble, "cash" to gain, "points" to 0, "totalCash" to cash, "totalPoints" to points)
+            mapOf("id" to lastBubble, "cash" to gain, "points" to gold, "totalCash" to cash, "totalPoints" to points,
+                "pointsBubble" to mapOf("points" to gold, "doubleCashId" to lastBubble), "previewModel" to preview())
         }
         "points.video.take" -> {
             points += 100
@@ -137,7 +141,8 @@ class AppServer(port: Int = 0) : AutoCloseable {
             val extra = if (red) 0L else 100L
             cash = round(cash + gain)
             points += extra
-            mapOf("cash" to gain, "points" to extra)
+            mapOf("cash" to gain, "points" to extra, "previewModel" to preview(),
+                "doublePointsModel" to mapOf("points" to extra, "redPackets" to Math.round(gain * 10000)))
         }
         "points.video.list" -> (1..3).map { mapOf("id" to it, "title" to "看视频 $it", "points" to 50 * it) }
         "points.video.answer.double" -> {
@@ -172,6 +177,9 @@ class AppServer(port: Int = 0) : AutoCloseable {
         cash = round(cash - amount)
         history += mapOf("amount" to amount, "method" to method, "time" to System.currentTimeMillis())
     }
+
+    private fun preview() = mapOf("totalPoints" to points, "exchange" to points / 10000.0,
+        "redEnvelopes" to Math.round(cash * 10000), "totalCash" to cash)
 
     private fun round(value: Double) = Math.round(value * 100) / 100.0
 }

@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import appserver.AppServer
 import org.junit.Test
@@ -22,7 +24,8 @@ import java.io.File
  * The start command's host (./build.sh start, not one of the tests): starts the app's launcher
  * activity under Robolectric, prints the texts on the screen and saves it as target/screen-0.png.
  * -Dstart.taps=text,hint=value,... in turn taps what shows a text or types a value into the empty
- * field with that hint, then prints and saves the screen again (screen-1.png, ...).
+ * field with that hint, show:class opens that dialog over the screen, then prints and saves the
+ * screen again (screen-1.png, ...).
  * -Dcamera.image=file is what the camera sees. The app's server is the stand-in, started here.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +47,12 @@ class StartProgram {
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         show(0)
         System.getProperty("start.taps", "").split(',').filter { it.isNotBlank() }.forEachIndexed { i, step ->
-            if ('=' in step) {
+            if (step.startsWith("show:")) {
+                println("> show ${step.substringAfter(':')}")
+                (Class.forName(step.substringAfter(':')).getDeclaredConstructor().newInstance() as DialogFragment)
+                    .show((activity as FragmentActivity).supportFragmentManager, "start")
+                Screen.settle()
+            } else if ('=' in step) {
                 println("> type into \"${step.substringBefore('=')}\": ${step.substringAfter('=')}")
                 Screen.type(activity, step.substringBefore('='), step.substringAfter('='))
             } else {
@@ -63,8 +71,10 @@ class StartProgram {
         }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent).setup().get()
+        val started = Robolectric.buildActivity(type, intent).setup().get()
         Screen.settle()
+        // An activity that answers and finishes at once (WeChat's entry) leaves the screen as it was.
+        if (!started.isFinishing || !::activity.isInitialized) activity = started
     }
 
     private fun describe(intent: Intent): String = "$intent " + (intent.extras?.let { extras ->

@@ -7,7 +7,7 @@ import com.galmera.clibrary.bi.NetTractEventObject
  * click on an element, an element shown.
  */
 object TractEventObject {
-    fun tractEventMap(elementName: String, data: Map<String, Any>) = NetTractEventObject.tractEventMap(elementName, data)
+    fun tractEventMap(eventId: String, map: Map<String, Any>) = NetTractEventObject.tractEventMap(eventId, map)
 
     fun tractClick(elementName: String) = tractEventMap("click", mapOf("element" to elementName))
 

@@ -20,9 +20,10 @@ import com.utils.library.utils.SoundPoolUntil
 import com.utils.library.utils.checkEnv
 import com.utils.library.utils.getShowSimpleDialogProgress
 import com.utils.library.utils.ktxKillAppDialog
-import common.Logger
+import logging.Logger
 import common.PreferenceHelper
-import common.ToastUtil
+import toolkit.ToastUtil
+import com.utils.library.widget.dialogPop.SimpleProgressDialog
 
 class PlayFadsVideoDelegate private constructor() {
     var lastTime = 0L
@@ -52,18 +53,22 @@ class PlayFadsVideoDelegate private constructor() {
     }
 
     private fun saveRewardNumber() {
-        var number = PreferenceHelper.get.getInt("REWARD_PLAY_NUM_COUNT", 0)
+        var number = PreferenceHelper.store.getInt("REWARD_PLAY_NUM_COUNT", 0)
         // The stored count stops at 4; further rewards leave it at 4.
         if (number < 4) {
             number += 1
-            PreferenceHelper.get.putInt("REWARD_PLAY_NUM_COUNT", number)
+            PreferenceHelper.store.putInt("REWARD_PLAY_NUM_COUNT", number)
         }
     }
 
     private val mHandler = Handler(Looper.getMainLooper())
 
+    /** The progress dialog of the latest call, closed when its ad answers or times out. */
+    private var progressDialog: SimpleProgressDialog? = null
+
     private val timeOutRunnable = Runnable {
         Logger.d("timeOutRunnable")
+        progressDialog?.dismiss()
         timeOutCallBack()
     }
 
@@ -93,6 +98,7 @@ class PlayFadsVideoDelegate private constructor() {
         activity?.let {
             checkThrottleClick(activity) {
                 val dialog = activity.getShowSimpleDialogProgress()
+                progressDialog = dialog
                 dialog.show()
                 // These results are shared companion state, reset before each show so the close
                 // callback does not report values from a previous video; lastAdn and lastReqId are
@@ -115,6 +121,7 @@ class PlayFadsVideoDelegate private constructor() {
                                         // Every terminal callback clears the timeout so
                                         // timeOutCallBack never fires after the ad has answered.
                                         mHandler.removeCallbacks(timeOutRunnable)
+                                        dialog.dismiss()
                                         // Failure code 1 ends in the kill-app dialog; any other
                                         // code is ignored apart from clearing the timeout.
                                         if (code == 1) activity.ktxKillAppDialog(
@@ -154,7 +161,7 @@ class PlayFadsVideoDelegate private constructor() {
                                             activity.checkEnv(
                                                 true,
                                                 scene = CheckEnvScene.ACTIVITY,
-                                                onSuccess = {
+                                                success = {
                                                     activity.lifecycleScope.launchWhenCreated {
                                                         activity.lifecycle.repeatOnLifecycle(
                                                             Lifecycle.State.CREATED
@@ -221,8 +228,8 @@ class PlayFadsVideoDelegate private constructor() {
                                     ) {
                                         mHandler.removeCallbacks(timeOutRunnable)
                                         // A failed show starts a new load so a later call has an
-                                        // ad ready; the progress dialog is not dismissed on this
-                                        // path.
+                                        // ad ready.
+                                        dialog.dismiss()
                                         reLoadReward(activity)
                                         onRewardedVideoAdShowFailed.invoke()
                                     }
@@ -230,14 +237,14 @@ class PlayFadsVideoDelegate private constructor() {
                                     override fun onRewardedVideoAdShowed() {
                                         super.onRewardedVideoAdShowed()
                                         mHandler.removeCallbacks(timeOutRunnable)
-                                        // The progress dialog is closed only once the ad is on
-                                        // screen.
+                                        // The progress dialog is closed once the ad is on screen.
                                         dialog.dismiss()
                                         onRewardedVideoAdShowed.invoke()
                                         SoundPoolUntil.loadReward(activity)
                                     }
                                 }, "", true)
                         } else {
+                            dialog.dismiss()
                             ToastUtil.show(activity, "今日观看次数已达上限")
                             overTimesListener.invoke()
                         }

@@ -27,7 +27,7 @@ import com.utils.library.widget.dialogPop.SimpleProgressDialog
 import reward.BubbleRewardState
 import reward.DoubleRewardState
 import reward.RewardState
-import util.ToastUtil
+import toolkit.ToastUtil
 
 /**
  * 领取红包的金币
@@ -66,23 +66,24 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
     private suspend fun playRewardVideo() {
         progressDialog.show()
         playVideoDelegate.playRewardVideo(
-            activity, null, { reward, _, _ ->
+            activity, {}, { reward, _, _ ->
                 lifecycleScope.launchWhenCreated {
                     // The double request runs each time the dialog's lifecycle reaches CREATED and
                     // is cancelled when it drops below, so a destroyed dialog never receives the
                     // result.
                     lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        // The points sent are the video reward converted with toInt(), which drops
-                        // any fraction.
+                        // The ecpm sent is the video's, converted with toInt(), which drops any
+                        // fraction.
                         apiService.bubbleConnector.takeDoubleBubble(
-                            bubbleId = bubbleResponse?.pointsBubble?.doubleCashId,
-                            points = reward.toInt(),
-                            successAction = {
+                            pointsId = bubbleResponse?.pointsBubble?.doubleCashId,
+                            isRedPacket = false,
+                            ecpm = reward.toInt(),
+                            onSuccess = {
                                 redTakeMoreResponse = it
                                 setRewardState(DoubleRewardState)
                                 progressDialog.dismiss()
                                 TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, mapOf("state" to "翻倍成功"))
-                            }, failureAction = {
+                            }, onError = {
                                 TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, mapOf("state" to "翻倍失败"))
                                 progressDialog.dismiss()
                             }
@@ -177,9 +178,17 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
             this.dismiss()
         }
 
-        // The dialog always opens in the bubble state, so the first button press offers the video
-        // and the close button logs giving up the double.
-        setRewardState(BubbleRewardState)
+        // The dialog takes a gold bubble and then opens in the bubble state, so the first button
+        // press offers the video and the close button logs giving up the double.
+        lifecycleScope.launchWhenCreated {
+            apiService.bubbleConnector.takeBubble(adPlatform = "", reqId = "", isOpen = true, isRedPacket = false, onSuccess = {
+                bubbleResponse = it
+                setRewardState(BubbleRewardState)
+            }, onError = {
+                ToastUtil.show(requireContext(), it)
+                dismiss()
+            })
+        }
         var mLastClickTime: Long = 0
         binding.btnGetGold.setOnClickListener {
             //每次点击时，进行判断，如果上一次点击的时间与当前点击的时间只差1500ms，

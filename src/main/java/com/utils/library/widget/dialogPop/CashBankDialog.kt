@@ -19,7 +19,7 @@ import com.utils.library.bi.TractEventObject
 import com.utils.library.databinding.DialogCashBankBinding
 import com.utils.library.delegate.UserInfoChangeDelegate
 import com.utils.library.utils.createCircularReveal
-import toast.ToastUtil
+import toolkit.ToastUtil
 
 /**
  * Piggy bank dialog: shows the stored bonus total and lets the user claim it when exchange is
@@ -83,7 +83,7 @@ class CashBankDialog : BaseDialogFragment<DialogCashBankBinding>() {
                             // Both callbacks of the preview refresh show the same success toast
                             // and dismiss.
                             UserInfoChangeDelegate.getGoldsPreview(
-                                {
+                                true, {
                                     context?.let { it1 ->
                                         ToastUtil.showToast(
                                             it1,

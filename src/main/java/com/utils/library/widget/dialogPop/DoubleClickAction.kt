@@ -1,7 +1,7 @@
 package com.utils.library.widget.dialogPop
 
 //双倍领取点击事件
-private class DoubleClickAction(private val dialog: ReceiveRedPacketDialog) : () -> Unit {
+internal class DoubleClickAction(private val dialog: ReceiveRedPacketDialog) : () -> Unit {
     /**
      * Forwards the click to the dialog's doubleClick.
      */

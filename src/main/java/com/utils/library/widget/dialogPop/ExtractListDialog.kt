@@ -12,7 +12,7 @@ import com.kno.did.FAdsInterstitialListenerImpl
 import com.utils.library.adapter.ExtractItemAdapter
 import com.utils.library.databinding.ExtractListDialogBinding
 import com.utils.library.utils.getShowSimpleDialogProgress
-import toast.ToastUtil
+import toolkit.ToastUtil
 
 class ExtractListDialog : StrongBottomSheetDialog<ExtractListDialogBinding>() {
     private val apiRequestService by lazy { ApiRequestService.INSTANCES }
@@ -45,7 +45,8 @@ class ExtractListDialog : StrongBottomSheetDialog<ExtractListDialogBinding>() {
 
 
     private fun showAds() {
-        FAdsInterstitial.show(requireActivity(), "YOUR_INTERSTITIAL_AD_ID", object : FAdsInterstitialListenerImpl() {})
+        // An empty history may have closed the sheet before the ad's turn.
+        FAdsInterstitial.show(activity ?: return, "YOUR_INTERSTITIAL_AD_ID", object : FAdsInterstitialListenerImpl() {})
     }
 
     override fun createViewed() {

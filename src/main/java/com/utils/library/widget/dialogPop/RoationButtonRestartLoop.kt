@@ -6,10 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits 200ms, then flips the restart flag once, so each call toggles it.
  */
-private suspend fun roationButtonRestartLoop(restartState: MutableState<Boolean>) {
+internal suspend fun roationButtonRestartLoop(restartState: MutableState<Boolean>) {
     delay(200)
-    ReceiveRedPacketDialog.setRoationButtonRestart(
-        restartState,
-        !ReceiveRedPacketDialog.getRoationButtonRestart(restartState)
-    )
+    restartState.value = !restartState.value
 }

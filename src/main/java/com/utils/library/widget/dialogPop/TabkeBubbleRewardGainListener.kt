@@ -4,12 +4,12 @@ internal class TabkeBubbleRewardGainListener(
     private val dialog: ReceiveRedPacketDialog,
 ) : (Int, Int) -> Unit {
     /**
-     * Adds bubRed to the gold count and bubGold to the red-packet count, then marks the packet
+     * Adds bubGold to the gold count and bubRed to the red-packet count, then marks the packet
      * taken.
      */
     override fun invoke(bubGold: Int, bubRed: Int) {
-        dialog.currentGoldsCount.value += bubRed
-        dialog.currentRedPacketCount.value += bubGold
+        dialog.currentGoldsCount.value += bubGold
+        dialog.currentRedPacketCount.value += bubRed
         dialog.isTakeRedPacket = true
     }
 }

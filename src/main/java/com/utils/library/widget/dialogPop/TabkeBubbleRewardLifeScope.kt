@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-private suspend fun tabkeBubbleRewardLifeScope(
+internal suspend fun tabkeBubbleRewardLifeScope(
     fragment: Fragment,
     dialog: ReceiveRedPacketDialog,
     taskId: Long?,

@@ -35,8 +35,8 @@ import com.utils.library.utils.getShowSimpleCircleDialogProgress
 import com.utils.library.utils.getShowSimpleDialogProgress
 import com.utils.library.utils.showSimpleDialogMessage
 import com.utils.library.utils.ktxKillAppDialog
-import util.LiveDataBus
-import util.ToastUtil
+import toolkit.LiveDataBus
+import toolkit.ToastUtil
 
 /**
  * Dialog that walks a withdrawal through states: preview, loading, success and the doubled
@@ -109,7 +109,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
     internal fun extractCash() {
         // A reward video must finish first. Any false result only shows a toast and never
         // withdraws.
-        PlayFadsVideoDelegate.INSTANCES.playRewardVideo(activity, callBack = { result, _, _, _, _ ->
+        PlayFadsVideoDelegate.INSTANCES.playRewardVideo(activity, onRewardedVideoAdClosed = { result, _, _, _, _ ->
             if (result) {
                 realExtractCash()
             } else {
@@ -123,9 +123,9 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
 
     private fun realExtractCash() {
         activity?.let { activity ->
-            checkEnv(
-                activity, false, totalCalculate = (pointsPrivewResponse?.totalCash!! * 10000).toInt(),
-                from = CheckEnvScene.WITHDRAWAL
+            activity.checkEnv(
+                false, amount = (pointsPrivewResponse?.totalCash!! * 10000).toInt(),
+                scene = CheckEnvScene.WITHDRAWAL
             ) {
                 // The withdrawal only runs once the environment check invokes this block.
                 if (mContext != null) {
@@ -152,7 +152,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
 
                                                 apiRequestService.getCashConnector().requestRedWithdraw(
                                                     getCacheWxOpenId(),
-                                                    resultCallBack = {
+                                                    onSuccess = {
                                                         TractEventObject.tractEventMap(
                                                             EventType.RED_CASH.name,
                                                             hashMapOf("state" to "提现成功")
@@ -160,7 +160,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
                                                         withDrawlsResponse = it
                                                         changeState(WithdrawalSuccess)
                                                     },
-                                                    errorCallBack = {
+                                                    onError = {
                                                         val dialog = TipsDialog()
                                                         val args = Bundle()
                                                         args.putString("contentKey", it)
@@ -356,11 +356,11 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         circleProgress?.show()
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                apiRequestService.getGoldsConnector().fetchCashPreview(resultCallBack = {
+                apiRequestService.getGoldsConnector().fetchCashPreview(onSuccess = {
                     pointsPrivewResponse = it
                     circleProgress?.dismiss()
                     changeState(WithdrawalStart)
-                }, errorCallBack = {
+                }, onError = {
                     circleProgress?.dismiss()
                     context?.let {
                         ToastUtil.show(it, "信息拉取失败请重试")

@@ -1,7 +1,7 @@
 package com.utils.library.widget.dialogPop
 
 import com.utils.library.R
-import util.ToastUtil
+import toolkit.ToastUtil
 
 class WxLoginSuccessAction(private val dialog: WithdrawalsDialog) : () -> Unit {
     override fun invoke() {

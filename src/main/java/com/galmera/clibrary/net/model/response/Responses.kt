@@ -17,8 +17,8 @@ data class CashExtractTask(val id: Long = 0, val amount: Double = 0.0)
 
 data class CashExtractListResponse(val totalCash: Double = 0.0, val tasks: List<CashExtractTask> = emptyList())
 
-/** A red-packet withdrawal to WeChat: the amount paid out and the balance left. */
-data class WithDrawlsResponse(val amount: Double = 0.0, val totalCash: Double = 0.0)
+/** A red-packet withdrawal to WeChat: the cash paid out, the balance left and the red packets a video adds. */
+data class WithDrawlsResponse(val cash: Double = 0.0, val totalCash: Double = 0.0, val points: Long = 0)
 
 /** One red-packet group of the chat list. */
 data class EnvelopGroupResponse(val id: Long = 0, val name: String = "", val lastMessage: String = "")
@@ -30,12 +30,24 @@ data class PointsPrivewResponse(val totalCash: Double = 0.0, val totalPoints: In
 
 /** A bubble taken: what it gave and the balances after it. */
 data class BubbleResponse(val id: Long = 0, val cash: Double = 0.0, val points: Long = 0, val totalCash: Double = 0.0,
-                          val totalPoints: Long = 0)
+                          val totalPoints: Long = 0, val pointsBubble: PointsBubble? = null,
+                          val previewModel: PreviewModel? = null)
+
+/** A gold bubble: its points and the id under which it may be doubled. */
+data class PointsBubble(val points: Long = 0, val doubleCashId: Long = 0)
+
+/** The balances after a take: points and their worth in yuan, red packets and their cash. */
+data class PreviewModel(val totalPoints: Long = 0, val exchange: Double = 0.0, val redEnvelopes: Long = 0,
+                        val totalCash: Double = 0.0)
+
+/** What a doubling added: points and red packets. */
+data class DoublePointsModel(val points: Long = 0, val redPackets: Long = 0)
 
 data class BubbleReponseData(val pointsBubble: BubbleResponse = BubbleResponse())
 
-/** A doubled bubble: the extra cash and points. */
-data class PointsRedTakeMoreResponse(val cash: Double = 0.0, val points: Long = 0)
+/** A doubled bubble: the extra cash and points, the same as doublePointsModel, and the balances after it. */
+data class PointsRedTakeMoreResponse(val cash: Double = 0.0, val points: Long = 0,
+                                     val doublePointsModel: DoublePointsModel? = null, val previewModel: PreviewModel? = null)
 
 /** The user's level: HIGH, MIDDLE, LOW or BLACK. */
 data class UserQualityTypeResponse(val userQualityType: String = "")

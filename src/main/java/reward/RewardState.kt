@@ -1,0 +1,7 @@
+package reward
+
+/** The page ReceiveGoldDialog shows: the bubble taken, or its doubled result. */
+sealed class RewardState
+
+object BubbleRewardState : RewardState()
+object DoubleRewardState : RewardState()
