@@ -2,6 +2,7 @@ package app.creator
 
 import android.app.Activity
 import android.content.Intent
+import app.home.CreatorData as BarcodeData
 import com.lorritia.barcode.R
 import com.lorritia.barcode.activity.CreatorTypeActivity
 import com.utils.library.delegate.MainActivityJumpInter

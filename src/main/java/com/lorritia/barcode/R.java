@@ -1502,4 +1502,22 @@ public final class R {
         public static final int wrap_content = 2131232889;
         public static final int wrapped_composition_tag = 2131232890;
     }
+
+    public static final class layout {
+        public static final int activity_code_creator = 2131427329;
+        public static final int activity_code_white_main = 2131427330;
+        public static final int activity_creator_type = 2131427331;
+        public static final int activity_product_result = 2131427332;
+        public static final int activity_scanner = 2131427333;
+        public static final int fragment_contact = 2131427334;
+        public static final int fragment_email = 2131427335;
+        public static final int fragment_me_code_white = 2131427336;
+        public static final int fragment_tel = 2131427337;
+        public static final int fragment_text = 2131427338;
+        public static final int fragment_website = 2131427339;
+        public static final int fragment_wifi = 2131427340;
+        public static final int item_pop_layout = 2131427341;
+        public static final int layout_popwindows = 2131427342;
+        public static final int view_tabbar_item_plan_b = 2131427343;
+    }
 }

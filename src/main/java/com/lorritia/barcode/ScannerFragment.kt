@@ -52,9 +52,9 @@ import com.lorritia.barcode.activity.CreatorTypeActivity
 import com.lorritia.barcode.activity.ScannerActivity
 import com.lorritia.barcode.dialog.ScanAdsDialog
 import com.utils.library.ui.ComposeAbsBaseFragment
-import com.lorritia.barcode.AdsDismissCallback
-import model.BarcodeData
-import model.ScanTabType
+import callback.ScanAdsListener as AdsDismissCallback
+import app.home.CreatorData as BarcodeData
+import app.creator.ScanTabType
 
 class ScannerFragment : ComposeAbsBaseFragment<ViewModel>() {
     /**
@@ -220,8 +220,8 @@ class ScannerFragment : ComposeAbsBaseFragment<ViewModel>() {
                             horizontalArrangement = Arrangement.SpaceAround,
                         ) {
                             // The last tab wiggles and opens directly; the others show the ad dialog first.
-                            ScanTabType.tabs.forEachIndexed { index, tab ->
-                                if (index == ScanTabType.tabs.size - 1) {
+                            ScanTabType.buildMenu().forEachIndexed { index, tab ->
+                                if (index == ScanTabType.buildMenu().size - 1) {
                                     createEachTab(true, tab, false)
                                 } else {
                                     createEachTab(false, tab)
@@ -274,7 +274,7 @@ class ScannerFragment : ComposeAbsBaseFragment<ViewModel>() {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Image(
-                painter = painterResource(id = scanTabType.iconRes),
+                painter = painterResource(id = scanTabType.icon),
                 contentDescription = null,
                 modifier = Modifier.graphicsLayer { rotationZ = if (showAds) animationValue else 0f },
                 contentScale = ContentScale.Fit,
@@ -336,7 +336,7 @@ class ScannerFragment : ComposeAbsBaseFragment<ViewModel>() {
      */
     private fun showAdsDialog(callback: () -> Unit) {
         val adDialog = ScanAdsDialog()
-        adDialog.setCallback(object : AdsDismissCallback {
+        adDialog.setListener(object : AdsDismissCallback {
             override fun onResult(success: Boolean) {
                 if (success) {
                     callback()

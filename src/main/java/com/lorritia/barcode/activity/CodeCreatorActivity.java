@@ -23,8 +23,8 @@ import com.lorritia.barcode.R;
 import com.lorritia.barcode.databinding.ActivityCodeCreatorBinding;
 import com.utils.library.ui.AbstractBaseActivity;
 
-import model.BarcodeData;
-import util.BarcodeUtil;
+import app.home.CreatorData;
+import codeutil.BarcodeUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Shows the QR code for the BarcodeData passed in the "data" extra, and saves it as a JPEG or
+ * Shows the QR code for the CreatorData passed in the "data" extra, and saves it as a JPEG or
  * shares its encoded text.
  */
 public class CodeCreatorActivity extends AbstractBaseActivity<ActivityCodeCreatorBinding, ViewModel> {
@@ -64,10 +64,10 @@ public class CodeCreatorActivity extends AbstractBaseActivity<ActivityCodeCreato
     }
 
     private void initViews() {
-        getBinding().ivBack.setOnClickListener(this::onBackClick);
+        getBinding().imgBack.setOnClickListener(this::onBackClick);
 
-        contentView = getBinding().tvTitle;
-        qrImage = getBinding().ivQrCode;
+        contentView = getBinding().txtTitle;
+        qrImage = getBinding().imgCard;
         getBinding().linSave.setOnClickListener(this);
         getBinding().linShare.setOnClickListener(this);
     }
@@ -85,7 +85,7 @@ public class CodeCreatorActivity extends AbstractBaseActivity<ActivityCodeCreato
      * extra, shows no QR, and qrBitmap stays null.
      */
     private void bindIntentData() {
-        BarcodeData data = (BarcodeData) getIntent().getSerializableExtra("data");
+        CreatorData data = (CreatorData) getIntent().getSerializableExtra("data");
         if (data != null) {
             // Sets createTime only on this deserialized copy of the extra.
             data.createTime = System.currentTimeMillis();
@@ -146,7 +146,7 @@ public class CodeCreatorActivity extends AbstractBaseActivity<ActivityCodeCreato
      * name home, type WPA and password abc give WIFI:S:home;T:WPA;P:abc;, while an open network
      * gives WIFI:S:home;;P:;.
      */
-    private String buildWifiString(BarcodeData data) {
+    private String buildWifiString(CreatorData data) {
         StringBuilder builder = new StringBuilder();
         builder.append("WIFI:");
         builder.append("S").append(":").append(data.wifiName).append(";");
@@ -166,7 +166,7 @@ public class CodeCreatorActivity extends AbstractBaseActivity<ActivityCodeCreato
      * vCard 3.0 with name, phone and email. The address, org and note lines are written empty, and
      * null fields are appended as the text "null".
      */
-    private String buildVCard(BarcodeData data) {
+    private String buildVCard(CreatorData data) {
         StringBuilder builder = new StringBuilder();
         builder.append("BEGIN:VCARD").append("\n");
         builder.append("VERSION:3.0").append("\n");
@@ -244,7 +244,7 @@ public class CodeCreatorActivity extends AbstractBaseActivity<ActivityCodeCreato
     private void generateQr(String content) {
         qrContent = content;
         // Encodes at size 400 and keeps the text so share sends the same content.
-        qrBitmap = BarcodeUtil.encode(content, 400);
+        qrBitmap = BarcodeUtil.createQrCode(content, 400);
         runOnUiThread(this::showQrCode);
     }
 }

@@ -14,7 +14,7 @@ import com.lorritia.barcode.fragment.WebSiteFragment;
 import com.lorritia.barcode.fragment.WifiFragment;
 import com.utils.library.ui.AbstractBaseActivity;
 
-import model.BarcodeData;
+import app.home.CreatorData;
 
 /**
  * Hosts the input fragment for the type code in the "data" extra. The codes match
@@ -32,7 +32,7 @@ public class CreatorTypeActivity extends AbstractBaseActivity<ActivityCreatorTyp
     protected void onCreated(Bundle savedInstanceState) {
         // The extra must be present: a missing one makes barcodeData null and throws at the
         // switch. Unknown types leave the container empty.
-        BarcodeData barcodeData = (BarcodeData) getIntent().getSerializableExtra("data");
+        CreatorData barcodeData = (CreatorData) getIntent().getSerializableExtra("data");
         switch (barcodeData.type) {
             case 3:
                 getSupportFragmentManager().beginTransaction().replace(R.id.fl_fg, TelFragment.newInstance()).commitAllowingStateLoss();

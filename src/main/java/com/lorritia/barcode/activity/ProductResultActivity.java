@@ -50,21 +50,21 @@ public class ProductResultActivity extends AbstractBaseActivity<ActivityProductR
         if (viewModel.applyBarcode(barcode)) {
             productImage.setImageResource(viewModel.getProductImageResId(this));
             productTitle.setText(viewModel.getBarcodeFormat());
-            getBinding().btnAmazon.setVisibility(View.VISIBLE);
-            getBinding().btnEbay.setVisibility(View.VISIBLE);
+            getBinding().txtAmazon.setVisibility(View.VISIBLE);
+            getBinding().txtEbay.setVisibility(View.VISIBLE);
         }else {
-            getBinding().btnAmazon.setVisibility(View.GONE);
-            getBinding().btnEbay.setVisibility(View.GONE);
+            getBinding().txtAmazon.setVisibility(View.GONE);
+            getBinding().txtEbay.setVisibility(View.GONE);
         }
     }
 
     private void initViews() {
-        getBinding().ivBack.setOnClickListener(this::onBackClick);
-        barcodeText = getBinding().tvBarcode;
-        productImage = getBinding().ivProduct;
-        productTitle = getBinding().tvProductTitle;
+        getBinding().imgBack.setOnClickListener(this::onBackClick);
+        barcodeText = getBinding().txtResult;
+        productImage = getBinding().ivCountry;
+        productTitle = getBinding().tvCodeType;
 
-        getBinding().btnAmazon.setOnClickListener(new View.OnClickListener() {
+        getBinding().txtAmazon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Every handler reads the barcode from the intent again on each click. It is
@@ -75,7 +75,7 @@ public class ProductResultActivity extends AbstractBaseActivity<ActivityProductR
                 startActivity(intent);
             }
         });
-        getBinding().btnEbay.setOnClickListener(new View.OnClickListener() {
+        getBinding().txtEbay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String url = "https://www.ebay.com/sch/i.html?&_nkw=" + getIntent().getStringExtra("barcode");
@@ -84,7 +84,7 @@ public class ProductResultActivity extends AbstractBaseActivity<ActivityProductR
                 startActivity(intent);
             }
         });
-        getBinding().btnBrowser.setOnClickListener(new View.OnClickListener() {
+        getBinding().txtSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Resolves which activity handles a web URL, then opens that app's main screen
@@ -97,7 +97,7 @@ public class ProductResultActivity extends AbstractBaseActivity<ActivityProductR
                 startActivity(i);
             }
         });
-        getBinding().btnCopy.setOnClickListener(new View.OnClickListener() {
+        getBinding().txtCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -106,7 +106,7 @@ public class ProductResultActivity extends AbstractBaseActivity<ActivityProductR
                 Toast.makeText(ProductResultActivity.this, "复制成功", Toast.LENGTH_LONG).show();
             }
         });
-        getBinding().btnShare.setOnClickListener(new View.OnClickListener() {
+        getBinding().txtShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent share_intent = new Intent();

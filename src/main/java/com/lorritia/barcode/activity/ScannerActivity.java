@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.lorritia.barcode.R;
 import com.google.zxing.Result;
 import com.king.zxing.CaptureActivity;
-import com.king.zxing.e;
-import com.king.zxing.f;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
 
-import capture.CaptureConfigurator;
+import analyze.CaptureConfigurator;
 
-import listener.ScanResultListener;
+import scan.ScanResultListener;
 
-import util.BarcodeUtil;
+import codeutil.BarcodeUtil;
 
 /**
  * Scanner screen built on CaptureActivity; either a live camera scan or a picked gallery image
@@ -35,34 +35,34 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
     int resultCount = 0;
 
     @Override
-    public int i() {
+    public int getLayoutId() {
         return R.layout.activity_scanner;
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void initCameraScan() {
+        super.initCameraScan();
 
-        e config = new e();
-        config.n(f.a)
-                .p(true)
-                .o(true)
-                .l(0.8f)
-                .m(false);
+        DecodeConfig config = new DecodeConfig();
+        config.setHints(DecodeFormatManager.ALL_HINTS)
+                .setSupportVerticalCode(true)
+                .setSupportLuminanceInvert(true)
+                .setAreaRectRatio(0.8f)
+                .setFullAreaScan(false);
 
-        // The chained settings are applied to the object g() returns and must run before the view
-        // lookups below only in the sense that all of it happens inside l() after super.l().
-        g()
-                .k(true)
-                .l(true)
-                .g(new ScanResultListener(this))
-                .h(false)
-                .i(true)
-                .j(this)
-                .f(new CaptureConfigurator(config))
-                .e(true);
+        // The chained settings are applied to the camera scan and all of it happens inside
+        // initCameraScan() after super.initCameraScan().
+        getCameraScan()
+                .setPlayBeep(true)
+                .setVibrate(true)
+                .setCameraConfig(new ScanResultListener(this))
+                .setNeedAutoZoom(false)
+                .setNeedTouchZoom(true)
+                .setOnScanResultCallback(this)
+                .setAnalyzer(new CaptureConfigurator(config))
+                .setAnalyzeImage(true);
 
-        // These views come from R.layout.activity_scanner returned by i(); if a view is missing
+        // These views come from R.layout.activity_scanner returned by getLayoutId(); if a view is missing
         // here, findViewById returns null and the call throws.
         findViewById(R.id.img_back).setOnClickListener(view -> onBackClick(view));
         findViewById(R.id.txt_gallery).setOnClickListener(this);
@@ -99,10 +99,10 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
     }
     /**
      * Runs on a worker thread. The check-and-increment of resultCount is not synchronized with the
-     * camera path in d().
+     * camera path in onScanResultCallback().
      */
     private void decodeGalleryImage(Bitmap bitmap) {
-        String result = BarcodeUtil.decode(bitmap);
+        String result = BarcodeUtil.decodeBitmap(bitmap);
         if (!TextUtils.isEmpty(result)) {
             // Only the first decoded result starts the next screen; an empty or null decode does
             // nothing.
@@ -123,22 +123,22 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
             innerIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(innerIntent, 2);
         } else if (id == R.id.txt_flashlight) {
-            // Only the local flag is flipped here; t() is called every time regardless of the new
-            // value.
+            // Only the local flag is flipped here; toggleTorchState() is called every time regardless
+            // of the new value.
             if (flashlightOn) {
                 flashlightOn = false;
             } else {
                 flashlightOn = true;
             }
-            t();
+            toggleTorchState();
         }
     }
 
     @Override
-    public boolean d(Result rawResult) {
-        // Returning true after super.d() marks the result as handled, and the same resultCount
+    public boolean onScanResultCallback(Result rawResult) {
+        // Returning true after super.onScanResultCallback() marks the result as handled, and the same resultCount
         // guard as the gallery path applies.
-        super.d(rawResult);
+        super.onScanResultCallback(rawResult);
         if (!TextUtils.isEmpty(rawResult.getText())) {
             if(resultCount==0){
                 resultCount++;

@@ -78,7 +78,7 @@ class ScanAdsDialog : BaseComposeDialog<ViewModel>() {
     private fun showRewardVideo(){
         // Only the fifth argument, the completion callback, is supplied; a reward marks the dialog
         // as rewarded and closes it, which in turn notifies the listener.
-        PlayFadsVideoDelegate.INSTANCES.playRewardVideo(activity , null , null , { _, _, _, _, _ ->
+        PlayFadsVideoDelegate.INSTANCES.playRewardVideo(activity , {} , { _, _, _ -> } , { _, _, _, _, _ ->
             rewarded = true
             dismiss()
         })

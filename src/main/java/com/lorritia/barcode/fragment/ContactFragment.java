@@ -15,7 +15,7 @@ import com.lorritia.barcode.databinding.FragmentContactBinding;
 import com.google.android.material.snackbar.Snackbar;
 import com.utils.library.ui.AbstractBaseFragment;
 
-import model.BarcodeData;
+import app.home.CreatorData;
 
 /**
  * Form for a contact code: the name is required, while phone and e-mail may be left empty and are
@@ -63,13 +63,13 @@ public class ContactFragment  extends AbstractBaseFragment<FragmentContactBindin
       Snackbar mSnackBar = Snackbar.make(view, "请输入名称", 1500);
       mSnackBar.show();
     } else {
-      BarcodeData data = new BarcodeData();
+      CreatorData data = new CreatorData();
       // 6 = contact code
       data.type = 6;
-      data.name = etName.getText().toString();
-      data.phone = etPhone.getText().toString();
+      data.contactName = etName.getText().toString();
+      data.contactPhone = etPhone.getText().toString();
       data.email = etEmail.getText().toString();
-      // The BarcodeData travels under the "data" extra, so it must stay serializable or
+      // The CreatorData travels under the "data" extra, so it must stay serializable or
       // parcelable, and the key must match what CodeCreatorActivity reads.
       startActivity(
               new Intent(requireActivity(), CodeCreatorActivity.class).putExtra("data", data));

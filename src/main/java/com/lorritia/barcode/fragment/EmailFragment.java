@@ -16,7 +16,7 @@ import com.lorritia.barcode.databinding.FragmentEmailBinding;
 import com.google.android.material.snackbar.Snackbar;
 import com.utils.library.ui.AbstractBaseFragment;
 
-import model.BarcodeData;
+import app.home.CreatorData;
 
 /**
  * Form for an e-mail code: only the address is collected, and it must be non-empty.
@@ -46,7 +46,7 @@ public class EmailFragment extends AbstractBaseFragment<FragmentEmailBinding, Vi
           Snackbar mSnackBar = Snackbar.make(root, "请输入邮箱", 1500);
           mSnackBar.show();
         } else {
-          BarcodeData data = new BarcodeData();
+          CreatorData data = new CreatorData();
           // 5 = e-mail code
           data.type = 5;
           data.email = emailInput.getText().toString();

@@ -16,7 +16,7 @@ import com.lorritia.barcode.databinding.FragmentTelBinding;
 import com.google.android.material.snackbar.Snackbar;
 import com.utils.library.ui.AbstractBaseFragment;
 
-import model.BarcodeData;
+import app.home.CreatorData;
 
 /**
  * Form for a phone-number code; the number is passed on as typed, with no format check.
@@ -56,7 +56,7 @@ public class TelFragment extends AbstractBaseFragment<FragmentTelBinding, ViewMo
       Snackbar mSnackBar = Snackbar.make(view, "请输入电话号码", 1500);
       mSnackBar.show();
     } else {
-      BarcodeData data = new BarcodeData();
+      CreatorData data = new CreatorData();
       // 3 = phone number code
       data.type = 3;
       data.tel = telInput.getText().toString();

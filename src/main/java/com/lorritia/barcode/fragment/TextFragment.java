@@ -16,7 +16,7 @@ import com.lorritia.barcode.databinding.FragmentTextBinding;
 import com.google.android.material.snackbar.Snackbar;
 import com.utils.library.ui.AbstractBaseFragment;
 
-import model.BarcodeData;
+import app.home.CreatorData;
 
 /**
  * Form for a plain-text code; any non-empty text is accepted unchanged.
@@ -55,7 +55,7 @@ public class TextFragment extends AbstractBaseFragment<FragmentTextBinding, View
       Snackbar mSnackBar = Snackbar.make(view, "请输入文本", 1500);
       mSnackBar.show();
     } else {
-      BarcodeData data = new BarcodeData();
+      CreatorData data = new CreatorData();
       // 4 = plain text code
       data.type = 4;
       data.text = textInput.getText().toString();

@@ -16,7 +16,7 @@ import com.lorritia.barcode.databinding.FragmentWebsiteBinding;
 import com.google.android.material.snackbar.Snackbar;
 import com.utils.library.ui.AbstractBaseFragment;
 
-import model.BarcodeData;
+import app.home.CreatorData;
 
 /**
  * Form for a website code; the user types the address without a scheme.
@@ -42,7 +42,7 @@ public class WebSiteFragment extends AbstractBaseFragment<FragmentWebsiteBinding
           Snackbar mSnackBar = Snackbar.make(root, "请输入网址", 1500);
           mSnackBar.show();
         } else {
-          BarcodeData data = new BarcodeData();
+          CreatorData data = new CreatorData();
           // 1 = website code
           data.type = 1;
           data.url = "http://" + urlInput.getText().toString();

@@ -21,7 +21,7 @@ import com.lorritia.barcode.databinding.FragmentWifiBinding;
 import com.google.android.material.snackbar.Snackbar;
 import com.utils.library.ui.AbstractBaseFragment;
 
-import model.BarcodeData;
+import app.home.CreatorData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,15 +90,15 @@ public class WifiFragment  extends AbstractBaseFragment<FragmentWifiBinding, Vie
           return;
         }
       }
-      BarcodeData data = new BarcodeData();
+      CreatorData data = new CreatorData();
       // 2 = Wi-Fi code
       data.type = 2;
-      data.ssid = etName.getText().toString();
+      data.wifiName = etName.getText().toString();
       // The displayed type text, such as "WPA/WPA2", "WEP" or "NONE", is stored verbatim as the
-      // encryption value.
-      data.encryption = type.getText().toString();
+      // Wi-Fi type.
+      data.wifiType = type.getText().toString();
       // For "NONE" the password is still copied, so it may hold leftover text.
-      data.password = etPass.getText().toString();
+      data.wifiPassword = etPass.getText().toString();
       startActivity(
               new Intent(requireActivity(), CodeCreatorActivity.class).putExtra("data", data));
     }
