@@ -72,10 +72,13 @@ object Screen {
 
     private fun tap(view: View, text: String): Boolean = when {
         !view.isShown || !view.getGlobalVisibleRect(Rect()) -> false
-        view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }?.let { node ->
-            generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).let { all ->
+            all.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { node ->
+                // The clickable that holds the text, or else the topmost one under it.
+                generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+                    ?: all.lastOrNull { it.boundsInRoot.contains(node.boundsInRoot.center) && SemanticsActions.OnClick in it.config }
+                        ?.config?.get(SemanticsActions.OnClick)
+            }
         }?.action?.invoke() ?: false
         view is TextView && view.text.ifEmpty { view.hint ?: "" }.toString() == text ->
             generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: false

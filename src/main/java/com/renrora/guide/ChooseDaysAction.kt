@@ -11,7 +11,7 @@ import store.GuideStore
 internal class ChooseDaysAction(
 	private val model: DaysOption,
 	private val dialog: GuideDialog
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
 
 	override fun invoke() {
 

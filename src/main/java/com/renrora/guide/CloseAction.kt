@@ -1,6 +1,5 @@
 package com.renrora.guide
 
-import b9.s0_2
 import com.utils.library.bi.TractEventObject
 
 internal class CloseAction(private val d: GuideDialog) : () -> Unit {
@@ -9,7 +8,7 @@ internal class CloseAction(private val d: GuideDialog) : () -> Unit {
      */
     override fun invoke() {
         TractEventObject.tractEventMap("first_award_open_close",
-            s0_2.l("state" to "close"))
+            mapOf("state" to "close"))
         d.dismiss()
     }
 

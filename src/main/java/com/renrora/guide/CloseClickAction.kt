@@ -8,7 +8,7 @@ import com.utils.library.bi.TractEventObject
  */
 class CloseClickAction(private val state: MutableState<Boolean>) : (() -> Unit) {
     override fun invoke() {
-        GuideDialog.setShowGuide(state, true)
+        state.value = true
         TractEventObject.tractClick("close_choose_days_click")
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.renrora.guide
 
 import androidx.compose.foundation.Image
@@ -22,32 +20,25 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
  */
 class ConstraintLayoutContent(
 	private val scope: ConstraintLayoutScope,
-	private val index: Int,
-	private val onChanged: () -> Unit,
 	private val callback: () -> Unit,
-	private val flags: Int,
 	private val dialog: GuideDialog
 ) {
 
 	@Composable
 	operator fun invoke() {
-		// Captured before reset so helper changes made during this composition can be detected.
-		val helpersHashCode = scope.helpersHashCode
-		// Reset clears earlier constraints so createRefs hands out the same six refs each time.
-		scope.reset()
 		val (
 			viewBottomRight, viewBottomLeft, bottomRightButton, bottomLeftButton, titleText, closeIcon
 		) = scope.createRefs()
 
 		with(scope) {
 			createPagView(
-				assetName = "pag/step1/guid_step_1_anim.pag",
-				pagViewOptions = 0,
-				callback = remember(callback) {
+				animAsset = "pag/step1/guid_step_1_anim.pag",
+				repeatCount = 0,
+				onDelayCallBack = remember(callback) {
 					// Remembered against callback so the wrapper is only recreated when the
 					// callback changes.
 					ForwardingActionTwo(
-						callback = callback
+						callback
 					)
 				},
 				modifier = Modifier.fillMaxSize()
@@ -63,7 +54,7 @@ class ConstraintLayoutContent(
 				modifier = Modifier
 					.constrainAs(
 						ref = viewBottomRight,
-						constrainBlock = BottomRightConstraints
+						constrainBlock = ParentFillConstraints
 					)
 					.size(70.dp)
 					.offset(-45.dp, -80.dp)
@@ -77,12 +68,12 @@ class ConstraintLayoutContent(
 						// Keyed on the ref so the constraint block is not rebuilt on every
 						// recomposition.
 						ReferenceBelowConstraints(
-							target = viewBottomRight
+							viewBottomRight
 						)
 					}
 				).offset(-45.dp, -80.dp),
 
-				factory = DancingNumberViewFactory(
+				content = DancingNumberViewFactory(
 					dialog = dialog
 				)
 			)
@@ -95,7 +86,7 @@ class ConstraintLayoutContent(
 
 				modifier = Modifier.constrainAs(
 					ref = viewBottomLeft,
-					constrainBlock = BottomLeftConstraints
+					constrainBlock = ParentBoundsConstraints
 				)
 					.size(56.dp, 74.dp)
 					.offset(45.dp, -80.dp)
@@ -108,13 +99,13 @@ class ConstraintLayoutContent(
 						ref = bottomLeftButton,
 						constrainBlock = remember(viewBottomLeft) {
 							ReferenceBelowOffsetConstraints(
-								target = viewBottomLeft
+								viewBottomLeft
 							)
 						}
 					)
 					.offset(45.dp, -80.dp),
 
-				factory = DancingNumberViewBuilder(
+				content = DancingNumberViewBuilder(
 					dialog = dialog
 				)
 			)
@@ -145,16 +136,10 @@ class ConstraintLayoutContent(
 					.size(15.dp)
 					.offset(100.dp, -170.dp),
 
-				callback = CloseAction(
-					dialog = dialog
+				onClose = CloseAction(
+					dialog
 				)
 			)
-			// When helpers differ the measure policy must be told, or the layout keeps stale
-			// constraints.
-			val newHashCode = scope.helpersHashCode
-			if (newHashCode != helpersHashCode) {
-				onChanged()
-			}
 		}
 	}
 }

@@ -17,23 +17,16 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import model.DayChoice
+import model.DaysOption as DayChoice
 
 internal class DialogContent(
     private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
     private val dayChoice: DayChoice,
     private val dialog: GuideDialog,
 ) {
     @Composable
     operator fun invoke() {
         with(scope) {
-            // Captured before reset so the helper hash can be compared once the children below are
-            // declared.
-            val helpersHashCode = scope.helpersHashCode
-            // Clears earlier refs and helpers so each recomposition builds the constraint set from
-            // scratch.
-            scope.reset()
             val (title, subtitle, button) = createRefs()
             val titleStyle = SpanStyle(
                 color = Color.Black,
@@ -95,11 +88,6 @@ internal class DialogContent(
                     color = Color.White,
                     fontSize = 14.sp,
                 )
-            }
-            // The callback runs only when declaring the children changed the helpers, e.g. a
-            // different set of helpers.
-            if (scope.helpersHashCode != helpersHashCode) {
-                onHelpersChanged()
             }
         }
     }

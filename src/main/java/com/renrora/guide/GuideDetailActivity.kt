@@ -1,48 +1,97 @@
 package com.renrora.guide
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ChainStyle
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
-import fc.d1_2
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
+import model.GuideItem
 import reward.RewardInfo
+import store.GuideStore
 
-class GuideDetailActivity {
+/**
+ * The guide's task screen: the tasks of each day of the chosen day count (GuideStore); 去完成 plays
+ * a rewarded video and takes the task's reward, which then waits to be paid (待领取).
+ */
+class GuideDetailActivity : FragmentActivity() {
+    /** The day whose payment hint shows, -1 for none; selectedIndex is the same selection. */
+    val indexState = mutableStateOf(-1)
+    val selectedIndex get() = indexState
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val tasks = GuideStore.tasks()
+        setContent {
+            LazyColumn(Modifier.fillMaxSize().background(Color(0xFFF7F7F7)), content = LazyColumnBuilder(tasks.size, this, tasks))
+        }
+    }
+
+    @Composable
+    fun topTitle() {
+        ConstraintLayout(Modifier.fillMaxWidth().height(56.dp)) { TopBarContent(this, this@GuideDetailActivity) }
+    }
+
+    @Composable
+    fun contentSection() {
+        Column(Modifier.padding(16.dp)) {
+            Text("${GuideStore.selection()}天到账，自动打款", fontSize = 17.sp)
+            if (indexState.value >= 0) {
+                Text("完成全部任务后自动打款", Modifier.clickable(onClick = ToastClickAction()), color = Color(0xFFFF3D3D))
+                val scope = rememberCoroutineScope()
+                LaunchedEffect(indexState.value) { LaunchDelayedResetCoroutine(scope, this@GuideDetailActivity)() }
+            }
+        }
+    }
+
+    @Composable
+    fun indexedItems(day: Int, items: List<GuideItem>) {
+        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text("第${day}天", fontSize = 15.sp)
+            items.forEach { item ->
+                ConstraintLayout(Modifier.fillMaxWidth().height(80.dp)) {
+                    if (item.reward.taken.value) PendingClaimContent(this, item.reward, this@GuideDetailActivity)()
+                    else TaskStepContent(this, item.reward, this@GuideDetailActivity)()
+                }
+            }
+        }
+    }
+
     class TaskStepContent(
         private val scope: ConstraintLayoutScope,
-        private val onHelpersChanged: () -> Unit,
         private val priceInfo: RewardInfo,
         private val activity: GuideDetailActivity
     ) {
 
         @Composable
         operator fun invoke() {
-            // The hash is read before reset so that, once this pass rebuilds the helpers, a change
-            // can be detected and reported back through onHelpersChanged.
-            val hashcodeBeforeChange = scope.helpersHashCode
-            // Reset clears the helpers and references from the previous composition; without it
-            // each recomposition would stack a new horizontal chain on top of the old ones.
-            scope.reset()
             with(scope) {
                 val (
                     icon_wx_1,
@@ -56,11 +105,11 @@ class GuideDetailActivity {
                     contentDescription = null,
                     modifier = Modifier
                         .size(21.dp, 18.dp)
-                        .constrainAs(icon_wx_1, WxIconConstraint.instance)
+                        .constrainAs(icon_wx_1, ParentTopInsetConstraint)
                 )
                 Text(
                     "+" + priceInfo.amount() + "元",
-                    Modifier.constrainAs(tv_coin_1, PriceTextConstraint(icon_wx_1)),
+                    Modifier.constrainAs(tv_coin_1, StartAfterReferenceMatchHeight(icon_wx_1)),
                     fontSize = 16.sp
                 )
                 Image(
@@ -69,7 +118,7 @@ class GuideDetailActivity {
                     modifier = Modifier
                         .height(32.dp)
                         .fillMaxWidth()
-                        .constrainAs(bg_continue_1, ContinueBgConstraint.instance)
+                        .constrainAs(bg_continue_1, BottomToParentBottomInset)
                         .clickable(onClick = ContinueClickAction(activity, priceInfo)),
                     contentScale = ContentScale.FillBounds
                 )
@@ -94,13 +143,6 @@ class GuideDetailActivity {
                         .size(14.dp)
                 )
             }
-
-            // Check if helpers changed
-            if (scope.helpersHashCode != hashcodeBeforeChange) {
-                // This runs only when the chain or other helpers differ from the last pass, which
-                // avoids an extra relayout when the structure is unchanged.
-                onHelpersChanged()
-            }
         }
     }
 
@@ -110,14 +152,6 @@ class GuideDetailActivity {
         }
     }
 
-    class DesignInfoSemantics2(private val measurer: Measurer) :
-        (SemanticsPropertyReceiver) -> Unit {
-        override fun invoke(semantics: SemanticsPropertyReceiver) {
-            // The measurer is attached as a design info provider so layout inspection tools can
-            // read the constraint solution for this layout.
-            semantics.setDesignInfoProvider(measurer)
-        }
-    }
 
     class LaunchDelayedResetCoroutine(
         private val scope: CoroutineScope,
@@ -125,9 +159,9 @@ class GuideDetailActivity {
     ) {
 
         suspend operator fun invoke() {
-            // The delayed reset runs in its own child coroutine on the d1_2.b() context, so invoke
+            // The delayed reset runs in its own child coroutine on the main thread, so invoke
             // returns without waiting for the one-second delay.
-            scope.launch(d1_2.b()) {
+            scope.launch(Dispatchers.Main) {
                 DelayedResetStateCoroutine(activity).invoke()
             }
         }
@@ -146,17 +180,12 @@ class GuideDetailActivity {
 
     class PendingClaimContent(
         private val scope: ConstraintLayoutScope,
-        private val onHelpersChanged: () -> Unit,
         private val priceInfo: RewardInfo,
         private val activity: GuideDetailActivity
     ) {
 
         @Composable
         operator fun invoke() {
-            val hashcodeBeforeChange = scope.helpersHashCode
-            // This view uses the same reset-then-rebuild order as TaskStepContent, so leftover
-            // references from that layout cannot survive when the scope switches to this state.
-            scope.reset()
             with(scope) {
                 // The fifth reference is allocated but not placed
                 val (
@@ -171,7 +200,7 @@ class GuideDetailActivity {
                     contentDescription = null,
                     modifier = Modifier
                         .size(21.dp, 18.dp)
-                        .constrainAs(icon_wx_1, PendingWxIconConstraint.instance)
+                        .constrainAs(icon_wx_1, ParentTopInsetConstraint)
                 )
                 Text(
                     "+" + priceInfo.amount() + "元",
@@ -184,7 +213,7 @@ class GuideDetailActivity {
                     modifier = Modifier
                         .height(32.dp)
                         .fillMaxWidth()
-                        .constrainAs(bg_continue_1, BottomToParentBottomInset.instance),
+                        .constrainAs(bg_continue_1, BottomToParentBottomInset),
                     contentScale = ContentScale.FillBounds
                 )
                 Text(
@@ -197,25 +226,8 @@ class GuideDetailActivity {
                     fontSize = 14.sp
                 )
             }
-
-            // Check if helpers changed
-            if (scope.helpersHashCode != hashcodeBeforeChange) {
-                onHelpersChanged()
-            }
         }
     }
 
-    class DesignInfoSemanticsAlt(private val measurer: Measurer) :
-        (SemanticsPropertyReceiver) -> Unit {
-        override fun invoke(semantics: SemanticsPropertyReceiver) {
-            semantics.setDesignInfoProvider(measurer)
-        }
-    }
 
-    class DesignInfoSemanticsSecond(private val measurer: Measurer) :
-        (SemanticsPropertyReceiver) -> Unit {
-        override fun invoke(semantics: SemanticsPropertyReceiver) {
-            semantics.setDesignInfoProvider(measurer)
-        }
-    }
 }

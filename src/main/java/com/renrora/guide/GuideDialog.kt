@@ -1,9 +1,13 @@
 package com.renrora.guide
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.animateFloatAsState
@@ -15,31 +19,84 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 import com.utils.library.utils.countDownCoroutinesWithMoreCallBack
 import org.libpag.PAGFile
 import org.libpag.PAGView
+
+/**
+ * The new-user guide: a full-screen dialog whose steps 0-5 (StepContent) are composed in it.
+ */
+class GuideDialog : DialogFragment() {
+    val handler = Handler(Looper.getMainLooper())
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        ComposeView(requireContext()).apply { setContent { StepContent(this@GuideDialog)() } }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(0x99000000.toInt()))
+    }
+
+    /** Step 1: the new-user reward; callback goes on to the next step. */
+    @Composable
+    fun openAwardContent(callback: () -> Unit) {
+        ConstraintLayout(Modifier.fillMaxSize()) { ConstraintLayoutContent(this, callback, this@GuideDialog)() }
+    }
+
+    /**
+     * Plays the lottie animation; once it reaches threshold, onReached runs and a tap runs onClick.
+     */
+    @Composable
+    fun lottieAnimation(modifier: Modifier, assetName: String, imagesFolder: String, threshold: Float = 1f,
+                        onReached: () -> Unit = {}, onClick: () -> Unit) {
+        val composition by rememberLottieComposition(LottieCompositionSpec.Asset(assetName), imageAssetsFolder = imagesFolder)
+        val state = animateLottieCompositionAsState(composition)
+        val flag = remember { mutableStateOf(false) }
+        LottieAnimation(composition, ThresholdReachedCheck(threshold, onReached, state, flag),
+            modifier.clickable(onClick = InvokeIfFlagged(onClick, flag)))
+    }
+
+    /** Step 5: the day counts to choose from. */
+    @Composable
+    fun chooseDaysContent() {
+        Box(Modifier.fillMaxSize().padding(30.dp), contentAlignment = Alignment.Center) { ChooseModelViewContent(this@GuideDialog)() }
+    }
+}
 
 @Composable
 private fun createBottomTransView(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  */
 internal class IncrementCounterC(
 	private val state: MutableState<Int>
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
 
 	override fun invoke() {
 		StepContent.setStep(

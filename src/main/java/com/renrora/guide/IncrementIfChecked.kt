@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 internal class IncrementIfChecked(
 	private val isChecked: Ref.BooleanRef,
 	private val state: MutableState<Int>
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
 
 	override fun invoke() {
 		// The flag is written elsewhere, e.g. by ThresholdSetter, through the shared ref.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  */
 internal class IncrementIfFourth(
 	private val state: MutableState<Int>
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
 
 	override fun invoke() {
 		if (StepContent.getStep(

@@ -10,7 +10,7 @@ internal class InvokeIfFlagged(
     private val flag: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        if (GuideDialog.isFlagged(flag)) {
+        if (flag.value) {
             action()
         }
     }

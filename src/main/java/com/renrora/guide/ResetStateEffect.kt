@@ -8,5 +8,5 @@ import logging.Logger
  */
 suspend fun ResetStateEffect(state: MutableState<Boolean>) {
     Logger.d("LaunchedEffect")
-    GuideDialog.setShowGuide(state,false)
+    state.value = false
 }

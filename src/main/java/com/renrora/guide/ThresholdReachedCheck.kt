@@ -13,15 +13,15 @@ internal class ThresholdReachedCheck(
     private val flag: MutableState<Boolean>,
 ) : () -> Float {
     override fun invoke(): Float {
-        val progress = GuideDialog.progress(animationState)
+        val progress = animationState.progress
         // The flag makes this one-shot; later frames past threshold skip onReached until the flag
         // is cleared.
-        if (progress >= threshold && !GuideDialog.isFlagged(flag)) {
+        if (progress >= threshold && !flag.value) {
             onReached()
-            GuideDialog.setFlagged(flag, true)
+            flag.value = true
         }
         // Progress is read again rather than reused, so the value returned is current after
         // onReached has run.
-        return GuideDialog.progress(animationState)
+        return animationState.progress
     }
 }

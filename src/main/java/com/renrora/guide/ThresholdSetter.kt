@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class ThresholdSetter(
 	private val isChecked: Ref.BooleanRef
-) : kotlin.jvm.functions.Function1<Double, Unit> {
+) : (Double) -> Unit {
 
 	override fun invoke(
 		probability: Double

@@ -1,6 +1,3 @@
-// helpersHashCode is published but internal to the constraintlayout-compose library
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.renrora.guide
 
 import androidx.compose.foundation.Image
@@ -17,16 +14,8 @@ import com.utils.library.bi.TractEventObject
 @Composable
 fun TopBarContent(
     scope: ConstraintLayoutScope,
-    onChanged: () -> Unit,
     activity: GuideDetailActivity
 ) {
-    // Snapshot taken before reset and rebuild; comparing it afterwards tells whether the helper
-    // set changed during this composition.
-    val changedCount = scope.helpersHashCode
-    // Clears the scope's previous constraint state so refs and helpers are created fresh on each
-    // recomposition.
-    scope.reset()
-
     val (titleRef, backRef) = scope.createRefs()
 
     with(scope) {
@@ -65,11 +54,5 @@ fun TopBarContent(
             painter = painterResource(id = R.mipmap.icon_top_back),
             contentDescription = null
         )
-    }
-
-    // Calls onChanged only when the helpers hash differs from the snapshot, so an unchanged layout
-    // does not trigger it.
-    if (scope.helpersHashCode != changedCount) {
-        onChanged()
     }
 }

@@ -20,3 +20,11 @@ fun countDownLongCoroutines(total: Long, scope: CoroutineScope, onTick: (Long) -
     }
     finishAction()
 }
+
+/**
+ * Counts down the given seconds in the scope, telling each second left to onTick, on the main
+ * thread; finishAction runs when it reaches 0, not when the job is cancelled.
+ */
+fun countDownCoroutinesWithMoreCallBack(total: Int, scope: CoroutineScope, onTick: (Int) -> Unit,
+                                        finishAction: () -> Unit = {}): Job =
+    countDownLongCoroutines(total * 1000L, scope, { onTick((it / 1000).toInt()) }, finishAction)

@@ -17,11 +17,12 @@ object SoundPoolUntil {
         }
     }
 
-    fun loadReward(context: Context) {
-        soundPool.load(context, R.raw.reward, 1)
+    /** Plays the sound of the raw resource once it is loaded. */
+    fun load(context: Context, resId: Int) {
+        soundPool.load(context, resId, 1)
     }
 
-    fun loadGoldGet(context: Context) {
-        soundPool.load(context, R.raw.gold_get, 1)
-    }
+    fun loadReward(context: Context) = load(context, R.raw.reward)
+
+    fun loadGoldGet(context: Context) = load(context, R.raw.gold_get)
 }
