@@ -3,8 +3,11 @@ package com.utils.library.widget.dialogPop
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
@@ -14,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
@@ -56,7 +60,10 @@ class ReceiveRedPacketDialog : BaseComposeDialog<ReceiveRedPacketViewModel>() {
 
     @Composable
     override fun CreateComposeView() {
-        ConstraintLayout { ReceiveRedPacketDialogLayout(this, this@ReceiveRedPacketDialog)() }
+        // As wide as the red packet picture, in the middle of the window.
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+            ConstraintLayout(Modifier.width(300.dp)) { ReceiveRedPacketDialogLayout(this, this@ReceiveRedPacketDialog)() }
+        }
     }
 }
 
@@ -94,7 +101,7 @@ internal class ReceiveRedPacketDialogInnerContent(
         Text("恭喜获得红包", color = Color.White, fontSize = 20.sp, modifier = Modifier.constrainAs(topRow, TopRowConstraint))
         Text("金币 ${dialog.currentGoldsCount.value}  红包 ${dialog.currentRedPacketCount.value}",
             color = Color.White, modifier = Modifier.constrainAs(counts) { centerHorizontallyTo(parent); top.linkTo(parent.top) })
-        Spacer(Modifier.width(16.dp).constrainAs(space, HorizontalFillConstraint))
+        Spacer(Modifier.size(16.dp, 1.dp).constrainAs(space) { HorizontalFillConstraint(this); top.linkTo(counts.bottom) })
         if (dialog.isTakeRedPacket) {
             Button("开心收下", Modifier.constrainAs(normalBtn, BottomToParentBottom), NormalClaimAction(dialog))
         } else {
