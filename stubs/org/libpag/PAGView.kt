@@ -1,7 +1,8 @@
 /*
  * Stand-in for libpag (a native animation renderer that cannot run here): a plain view that plays
- * a PAG file's time line. It draws nothing of the file; its progress runs from 0 to 1 over one
- * second per play, and its pagListeners hear the start, each update, each repeat and the end.
+ * a PAG file's time line. It draws the file as a placeholder: one solid circle in a colour of the
+ * file's own; its progress runs from 0 to 1 over one second per play, and its pagListeners hear
+ * the start, each update, each repeat and the end. It stops when it leaves the window.
  */
 package org.libpag
 
@@ -10,6 +11,9 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.AssetManager
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
@@ -32,6 +36,10 @@ class PAGView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     }
 
     var composition: PAGFile? = null
+        set(value) {
+            field = value
+            invalidate()
+        }
     var progress = 0.0
     private var repeatCount = 1
     private val pagListeners = mutableListOf<PAGViewListener>()
@@ -67,5 +75,19 @@ class PAGView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     fun stop() {
         animator?.cancel()
+    }
+
+    /** Like the renderer, it stops playing once it leaves the window. */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        stop()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        val path = composition?.path ?: return
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            color = Color.HSVToColor(floatArrayOf(Math.floorMod(path.hashCode(), 360).toFloat(), 0.7f, 0.9f))
+        }
+        canvas.drawCircle(width / 2f, height / 2f, minOf(width, height) / 3f, paint)
     }
 }

@@ -3,6 +3,8 @@ package start
 import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -36,6 +38,13 @@ object Screen {
     fun tap(activity: Activity, text: String) {
         check(windows(activity).reversed().any { tap(it, text) }) { "nothing on the screen shows \"$text\"" }
         settle()
+    }
+
+    /** Taps the middle of the view, as a finger would. */
+    fun tapMiddle(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
     }
 
     /** Types the value into the empty field whose hint is the given one. */

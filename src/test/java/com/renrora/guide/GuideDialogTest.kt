@@ -1,8 +1,8 @@
 package com.renrora.guide
 
 import android.app.Application
-import android.os.SystemClock
-import android.view.MotionEvent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.test.core.app.ApplicationProvider
 import app.bonus.LayeredLogin
 import com.white.barcode.WhiteBarCodeMainActivity
@@ -31,17 +31,15 @@ class GuideDialogTest {
         dialog.show(main.supportFragmentManager, "guide")
         Screen.settle()
         val steps = mutableListOf(ChoiceRepository.currentStep())
-        fun tap() {
-            val view = dialog.requireView()
-            val time = SystemClock.uptimeMillis()
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
-        }
         // Steps 0, 2 and 3 go on when tapped (3 once its animation has played), 1 after its animation
         // and a while, 4 when its animation ends.
+        val view = dialog.requireView()
+        val display = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
         while (steps.last() < 5 && steps.size < 40) {
-            if (steps.last() != 1 && steps.last() != 4) tap()
+            if (steps.last() != 1 && steps.last() != 4) Screen.tapMiddle(view)
             Screen.settle()
+            // Drawn as on a display: the lottie of step 3 tells that it has played when it is drawn.
+            view.draw(display)
             steps += ChoiceRepository.currentStep()
         }
         assertEquals(listOf(0, 1, 2, 3, 4, 5), steps.distinct())
