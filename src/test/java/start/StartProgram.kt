@@ -2,12 +2,17 @@ package start
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
+import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import appserver.AppServer
@@ -17,22 +22,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
  * The start command's host (./build.sh start, not one of the tests): starts the app's launcher
  * activity under Robolectric, prints the texts on the screen and saves it as target/screen-0.png.
  * -Dstart.taps=text,hint=value,... in turn taps what shows a text or types a value into the empty
- * field with that hint, show:class opens that dialog over the screen, then prints and saves the
- * screen again (screen-1.png, ...).
- * -Dcamera.image=file is what the camera sees. The app's server is the stand-in, started here.
+ * field with that hint, show:class opens that dialog (or fragment) over the screen, tap:middle taps
+ * the middle of the topmost window, wait:N lets N seconds of the app's time pass; then it prints
+ * the screen and the toasts shown, and saves the screen again (screen-1.png, ...).
+ * -Dcamera.image=file is what the camera sees, -Dgallery.image=file the picture the gallery gives.
+ * The app's server is the stand-in, started here; -Dserver.risky=true makes it refuse the risk check.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartProgram {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var activity: Activity
+    private var toastsShown = 0
 
     @Test
     fun start() {
@@ -40,7 +50,16 @@ class StartProgram {
         ShadowChoreographer.setPaused(true)
         // The app's server: the stand-in, on this machine.
         val server = AppServer().start()
+        server.risky = System.getProperty("server.risky").toBoolean()
         System.setProperty("app.gateway", server.gateway)
+        // The device has a browser for web links, as a phone has.
+        val browser = ComponentName("org.browser", "org.browser.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
         // The person at the screen allows what the app asks for.
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
@@ -49,9 +68,14 @@ class StartProgram {
         System.getProperty("start.taps", "").split(',').filter { it.isNotBlank() }.forEachIndexed { i, step ->
             if (step.startsWith("show:")) {
                 println("> show ${step.substringAfter(':')}")
-                (Class.forName(step.substringAfter(':')).getDeclaredConstructor().newInstance() as DialogFragment)
-                    .show((activity as FragmentActivity).supportFragmentManager, "start")
+                show(Class.forName(step.substringAfter(':')).getDeclaredConstructor().newInstance() as Fragment)
+            } else if (step == "tap:middle") {
+                println("> tap the middle of the screen")
+                Screen.tapMiddle(Screen.windows(activity).last())
                 Screen.settle()
+            } else if (step.startsWith("wait:")) {
+                println("> wait ${step.substringAfter(':')} s")
+                repeat(2 * step.substringAfter(':').toInt()) { Screen.settle() }
             } else if ('=' in step) {
                 println("> type into \"${step.substringBefore('=')}\": ${step.substringAfter('=')}")
                 Screen.type(activity, step.substringBefore('='), step.substringAfter('='))
@@ -64,8 +88,31 @@ class StartProgram {
         }
     }
 
-    /** Starts the activity of an intent of this app's; another app's intent is only printed. */
+    /** A dialog is shown as the app's hosts show it; a fragment is added over the screen's content. */
+    private fun show(fragment: Fragment) {
+        val manager = (activity as FragmentActivity).supportFragmentManager
+        if (fragment is DialogFragment) {
+            fragment.show(manager, "start")
+        } else {
+            val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+            (0 until content.childCount).forEach { content.getChildAt(it).visibility = View.GONE }
+            manager.beginTransaction().add(android.R.id.content, fragment, "start").commitNow()
+        }
+        Screen.settle()
+    }
+
+    /**
+     * Starts the activity of an intent of this app's; another app's intent is only printed. A
+     * request for a picture is answered as the gallery would, with the gallery.image file.
+     */
     private fun open(intent: Intent) {
+        val picture = System.getProperty("gallery.image").orEmpty()
+        if (intent.action == Intent.ACTION_PICK && picture.isNotEmpty()) {
+            println("> the gallery gives $picture")
+            shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(picture))))
+            Screen.settle()
+            return generateSequence { shadowOf(app).nextStartedActivity }.forEach { open(it) }
+        }
         if (intent.component?.packageName != app.packageName) {
             return println("> another app is asked to: ${describe(intent)}")
         }
@@ -84,6 +131,9 @@ class StartProgram {
     private fun show(step: Int) {
         println("== screen $step: ${activity.javaClass.name}")
         Screen.texts(activity).forEach { println("  $it") }
+        val text = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
+        shadowOf(app).shownToasts.drop(toastsShown).forEach { println("  toast: ${text.get(Shadow.extract(it))}") }
+        toastsShown = shadowOf(app).shownToasts.size
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap).apply { drawColor(Color.WHITE) }

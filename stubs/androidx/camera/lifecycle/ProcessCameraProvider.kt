@@ -3,7 +3,8 @@
  * CameraX's ProcessCameraProvider for zxing-lite's DefaultCameraScan. Binding gives a camera whose
  * torch and zoom only keep their state; the picture it "sees" is the image file that the setting
  * camera.image names (a system property), which is handed once to each bound ImageAnalysis's
- * analyzer as a 1280x720 YUV frame (its luminance plane), as a real camera's frames would be.
+ * analyzer as a 1280x720 YUV frame (its luminance plane), as a real camera's frames would be. A
+ * change of the torch is printed (torch on / torch off), as a person would see the light.
  */
 package androidx.camera.lifecycle
 
@@ -122,6 +123,7 @@ class ProcessCameraProvider private constructor() {
         override fun getCameraSelector() = CameraSelector.DEFAULT_BACK_CAMERA
 
         override fun enableTorch(torch: Boolean): ListenableFuture<Void> {
+            if (torch != (this.torch.value == TorchState.ON)) println("torch ${if (torch) "on" else "off"}")
             this.torch.value = if (torch) TorchState.ON else TorchState.OFF
             return Futures.immediateFuture(null)
         }
