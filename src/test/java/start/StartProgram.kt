@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -94,7 +95,7 @@ class StartProgram {
         if (fragment is DialogFragment) {
             fragment.show(manager, "start")
         } else {
-            val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+            val content = activity.findViewById<ViewGroup>(android.R.id.content)
             (0 until content.childCount).forEach { content.getChildAt(it).visibility = View.GONE }
             manager.beginTransaction().add(android.R.id.content, fragment, "start").commitNow()
         }
@@ -110,8 +111,7 @@ class StartProgram {
         if (intent.action == Intent.ACTION_PICK && picture.isNotEmpty()) {
             println("> the gallery gives $picture")
             shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(picture))))
-            Screen.settle()
-            return generateSequence { shadowOf(app).nextStartedActivity }.forEach { open(it) }
+            return Screen.settle()
         }
         if (intent.component?.packageName != app.packageName) {
             return println("> another app is asked to: ${describe(intent)}")

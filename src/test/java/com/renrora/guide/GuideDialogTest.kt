@@ -31,10 +31,10 @@ class GuideDialogTest {
         dialog.show(main.supportFragmentManager, "guide")
         Screen.settle()
         val steps = mutableListOf(ChoiceRepository.currentStep())
-        // Steps 0, 2 and 3 go on when tapped (3 once its animation has played), 1 after its animation
-        // and a while, 4 when its animation ends.
         val view = dialog.requireView()
         val display = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
+        // Steps 0, 2 and 3 go on when tapped (3 once its animation has played), 1 after its animation
+        // and a while, 4 when its animation ends.
         while (steps.last() < 5 && steps.size < 40) {
             if (steps.last() != 1 && steps.last() != 4) Screen.tapMiddle(view)
             Screen.settle()
