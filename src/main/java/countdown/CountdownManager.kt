@@ -3,7 +3,6 @@ package countdown
 import com.utils.library.utils.countDownLongCoroutines
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import logging.Logger
 
 /**
@@ -35,20 +34,18 @@ object CountdownManager {
         // current run.
         if (job != null) return
 
-        // The job is assigned only after launch runs, so two quick calls can both pass the null
-        // check above and start two countdowns.
-        GlobalScope.launch {
-            setJob(countDownLongCoroutines(duration, this, { millis ->
-                getListeners().forEach {
-                    it.onTick(millis)
-                }
-            }, finishAction = {
-                setJob(null)
-                getListeners().forEach {
-                    it.onFinish()
-                }
-            }))
-        }
+        // The job is assigned before this call returns, so a second quick call finds it and
+        // does not start another countdown.
+        setJob(countDownLongCoroutines(duration, GlobalScope, { millis ->
+            getListeners().forEach {
+                it.onTick(millis)
+            }
+        }, finishAction = {
+            setJob(null)
+            getListeners().forEach {
+                it.onFinish()
+            }
+        }))
     }
 
     fun stopCountdown() {

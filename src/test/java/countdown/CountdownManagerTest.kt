@@ -20,7 +20,8 @@ class CountdownManagerTest {
     }
 
     @Test
-    fun countdownTicksFinishesAndStartsAgainAfterAStop() {
+    fun countdownTicksOnceFinishesAndStartsAgainAfterAStop() {
+        CountdownManager.startCountdown(2000, listener)
         CountdownManager.startCountdown(2000, listener)
         repeat(6) { Screen.settle() }
         assertEquals(listOf("2000", "1000", "done"), heard)

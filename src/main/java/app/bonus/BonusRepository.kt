@@ -11,7 +11,6 @@ import com.galmera.clibrary.net.model.response.CashResponse
 import com.galmera.clibrary.net.model.response.ExchangeBonusResponse
 import com.galmera.clibrary.net.model.response.ExtractCashHistoryResponse
 import com.galmera.clibrary.net.model.response.WithDrawlsResponse
-import com.galmera.clibrary.net.okcore.catchError
 import com.galmera.clibrary.net.okcore.catchErrorMessage
 import com.galmera.clibrary.net.okcore.okhttpFlowRequest
 import com.galmera.clibrary.net.okcore.okhttpFlowRequestList
@@ -69,11 +68,11 @@ class BonusRepository {
                     .of("androidId", getCacheAndroidId())
         }
 
-        // Server errors arrive with their code through WithdrawErrorHandler; thrown exceptions are
-        // caught and dropped, so onError does not see them.
+        // Server errors arrive with their code through WithdrawErrorHandler; any other failure
+        // reaches onError with code -1.
         okhttpFlowRequest("points.withdraw.new", CashResponse::class.java, requestBody,
                 WithdrawErrorHandler(onError))
-                .catchError(NoopThrowableHandler)
+                .catchErrorMessage(onError)
                 .collect(CashWithdrawCollector(onSuccess))
     }
 
@@ -81,18 +80,18 @@ class BonusRepository {
             onSuccess: (List<ExtractCashHistoryResponse>) -> Unit,
             onError: (String) -> Unit
     ) {
-        // Only server errors reach onError; thrown exceptions end the flow with no callback.
+        // Server errors and any other failure both reach onError.
         okhttpFlowRequestList("pay.record", ExtractCashHistoryResponse::class.java,
                 onError = ExtractErrorForwarder(onError))
-                .catchError(NoopExtractThrowableHandler)
+                .catchErrorMessage(WithdrawMessageForwarder(onError))
                 .collect(ExtractHistoryCollector(onSuccess))
     }
 
     suspend fun fetchExtractList(onSuccess: (CashExtractListResponse) -> Unit, onError: (String) -> Unit) {
-        // Only server errors reach onError; thrown exceptions end the flow with no callback.
+        // Server errors and any other failure both reach onError.
         okhttpFlowRequest("points.withdraw.task", CashExtractListResponse::class.java,
                 onError = TaskErrorForwarder(onError))
-                .catchError(NoopTaskThrowableHandler)
+                .catchErrorMessage(WithdrawMessageForwarder(onError))
                 .collect(CashExtractListCollector(onSuccess))
     }
 

@@ -73,16 +73,10 @@ class LayeredLogin {
                     UserQualityTypeResponse::class.java,
                     param,
                     ErrorLogger(failError))
-                    .catchError(IgnoreThrowable)
+                    .catchError { failError() }
                     .collect(QualityCollector(failError,successful))
             }
         }
-    }
-
-    private object IgnoreThrowable : (Throwable) -> Unit {
-        override fun invoke(throwable: Throwable) {
-        }
-
     }
 
     private class QualityCollector(val failError: () -> Unit,val successful: () -> Unit) :

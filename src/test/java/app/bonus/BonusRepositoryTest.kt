@@ -33,6 +33,14 @@ class BonusRepositoryTest {
     }
 
     @Test
+    fun unreachableServerReachesTheWithdrawalsErrorCallbacks() = runBlocking {
+        serverRule.server.close()
+        repository.fetchExtractList(onSuccess = { heard += "tasks" }, onError = { heard += "no tasks" })
+        repository.withdrawCash(1, onSuccess = { heard += "left $it" }, onError = { code, _ -> heard += "$code" })
+        assertEquals(listOf("no tasks", "-1"), heard)
+    }
+
+    @Test
     fun chatPagesAndNoticesComeFromTheServer() = runBlocking {
         ChatListFetcher().fetchChatList(1, { heard += it.first().name }, { heard += it })
         ChatListFetcher().fetchChatList(2, { heard += it.first().name }, { heard += it })

@@ -68,7 +68,10 @@ class RewardRepositoriesTest {
         server.userLevel = "BLACK"
         login.launchLogin(activity, successful = { heard += "level ${getUserLevel()}" }, failError = { heard += "refused" })
         Screen.settle()
-        assertEquals(setOf("signed in", "level HIGH", "refused"), heard.toSet())
+        server.close()
+        login.launchLogin(activity, failError = { heard += "unreached" })
+        Screen.settle()
+        assertEquals(setOf("signed in", "level HIGH", "refused", "unreached"), heard.toSet())
     }
 
     @Test

@@ -47,6 +47,7 @@ class MineFragmentViewModel : InlandBaseViewModel<MineEvent>() {
             PointsWithdrawApi.requestDupeWithdrawList({
                 modelEvnet.postEvents(MineEvent.DupeWithDrawList(it))
             }, {
+                modelEvnet.postEvents(MineEvent.DupeWithDrawError(it))
             })
         }
     }

@@ -123,11 +123,11 @@ class PlayFadsVideoDelegate private constructor() {
                                         mHandler.removeCallbacks(timeOutRunnable)
                                         dialog.dismiss()
                                         // Failure code 1 ends in the kill-app dialog; any other
-                                        // code is ignored apart from clearing the timeout.
+                                        // code tells the caller that no ad could be shown.
                                         if (code == 1) activity.ktxKillAppDialog(
                                             "识别到您涉嫌跳过广告，请文明游戏；"
                                         )
-                                        else Unit
+                                        else onRewardedVideoAdShowFailed.invoke()
                                     }
 
                                     override fun onAdLoad(ecpm: Double) {
@@ -244,6 +244,7 @@ class PlayFadsVideoDelegate private constructor() {
                                     }
                                 }, "", true)
                         } else {
+                            mHandler.removeCallbacks(timeOutRunnable)
                             dialog.dismiss()
                             ToastUtil.show(activity, "今日观看次数已达上限")
                             overTimesListener.invoke()

@@ -72,7 +72,7 @@ fun FragmentActivity.checkEnv(flag: Boolean = false, amount: Int = 0,scene: Chec
     }
     RxInit.with(this).env("points.toutiao.fire.check", headMap, object : RxCallback {
         override fun success(res: String) {
-            TractEventObject.tractEventMap(EventType.USER_TITLE.value, mapOf("sate" to "success") )
+            TractEventObject.tractEventMap(EventType.USER_TITLE.value, mapOf("state" to "success") )
             success()
         }
 

@@ -60,13 +60,13 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
 
 
     /**
-     * The progress dialog is shown before the video and dismissed on success, on failure, and in
-     * the video's second callback, so every one of these paths must still dismiss it.
+     * The progress dialog is shown before the video and dismissed on success, on failure, when
+     * the video closes, and when no video is shown: over the day's limit, failed or timed out.
      */
     private suspend fun playRewardVideo() {
         progressDialog.show()
         playVideoDelegate.playRewardVideo(
-            activity, {}, { reward, _, _ ->
+            activity, { progressDialog.dismiss() }, { reward, _, _ ->
                 lifecycleScope.launchWhenCreated {
                     // The double request runs each time the dialog's lifecycle reaches CREATED and
                     // is cancelled when it drops below, so a destroyed dialog never receives the
@@ -92,7 +92,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
                 }
             }, { _, _, _, _, _ ->
                 progressDialog.dismiss()
-            }, {}
+            }, { progressDialog.dismiss() }, timeOutCallBack = { progressDialog.dismiss() }
         )
     }
 
@@ -218,6 +218,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
         // The callback runs before the gold sound loads; requireContext() throws if the dialog is
         // already detached.
         if (dismissCallback != null) dismissCallback?.onDismissed()
+        getNativeAd().onDestroy()
         SoundPoolUntil.loadGoldGet(requireContext())
     }
 
