@@ -108,7 +108,7 @@ private fun createBottomTransView(
     // Target 1 rests the content flush with the bottom edge and 0 pushes it just below. With
     // durationTimes 2 the slide takes 800 ms.
     val transViewState = animateFloatAsState(
-        targetValue = if (transViewVisible) { 0f } else { 1f },
+        targetValue = if (transViewVisible) { 1f } else { 0f },
         // Configure the animation duration and easing.
         animationSpec = tween(durationMillis = 400 * durationTimes, easing = FastOutLinearInEasing),
         finishedListener = { onTransStateChange.invoke(transViewVisible) }

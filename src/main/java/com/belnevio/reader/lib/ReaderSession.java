@@ -284,7 +284,7 @@ public class ReaderSession implements ReaderLifecycle {
         private ReaderDependency readerDependency;
         private NetworkClient networkClient;
         /**
-         * Rebuilt by build() from defaultPlugins followed by extraPlugins.
+         * Rebuilt by build() from defaultPlugins followed by extraPlugins, the last added first.
          */
         private List<Plugin> plugins = new ArrayList<>();
         /**
@@ -419,9 +419,9 @@ public class ReaderSession implements ReaderLifecycle {
             }
 
             // prepare plugins
-            Collections.reverse(extraPlugins);
-            plugins = new ArrayList<>(defaultPlugins);
-            plugins.addAll(extraPlugins);
+            plugins = new ArrayList<>(extraPlugins);
+            Collections.reverse(plugins);
+            plugins.addAll(0, defaultPlugins);
             return new ReaderSession(this);
         }
     }

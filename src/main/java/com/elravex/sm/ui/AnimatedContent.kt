@@ -58,6 +58,7 @@ fun AnimatedVisibilityScope.AnimatedContent(onNext: () -> Unit) {
             start.linkTo(parent.start)
             end.linkTo(parent.end)
             bottom.linkTo(box.top)
+            height = Dimension.fillToConstraints
         }) {
             // One row per WxStatements entry. An empty list leaves the area blank and the button
             // still works.

@@ -10,8 +10,9 @@ class WxLoginAction(private val activity: SplashActivity) : () -> Unit {
     override fun invoke() {
         // The observer is registered before the request is sent and is tied to the activity
         // lifecycle, so the result is not missed and stops arriving once the activity is
-        // destroyed.
-        EventBus.getInstance().with("WX_LOGIN", Boolean::class.java).observe(activity, WxLoginObserver(activity))
+        // destroyed; the one of an earlier tap is removed first, so a result acts once.
+        EventBus.getInstance().with("WX_LOGIN", Boolean::class.java).apply { removeObservers(activity) }
+            .observe(activity, WxLoginObserver(activity))
         val wxapi = WXAPIFactory.createWXAPI(activity, cacheWxId, true)
         wxapi?.apply {
             registerApp(cacheWxId)

@@ -1,6 +1,13 @@
 package com.elravex.sm.ui
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.white.barcode.WhiteBarCodeMainActivity
 import com.white.barcode.wxapi.WXEntryActivity
@@ -12,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowChoreographer
@@ -48,6 +56,25 @@ class SplashActivityTest {
         assertEquals(WhiteBarCodeMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
     }
+
+    @Test
+    @Config(qualifiers = "h320dp")
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun guideListScrollsAboveTheNextButtonOnAShortScreen() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Screen.settle()
+        val compose = (Screen.windows(splash).first() as ViewGroup).composeRoot()!!
+        compose.measureAndLayoutForTest()
+        val nodes = compose.semanticsOwner.getAllSemanticsNodes(false)
+        val list = nodes.single { SemanticsProperties.VerticalScrollAxisRange in it.config }.boundsInRoot
+        val next = nodes.single { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "下一步" }.boundsInRoot
+        // The frame that the layout asked for runs before the test ends, as a display would run it.
+        Screen.settle()
+        assertTrue(list.bottom <= next.top)
+    }
+
+    private fun View.composeRoot(): ViewRootForTest? = this as? ViewRootForTest
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).composeRoot() } }
 
     @Test
     fun refusedRiskCheckShowsTheKillDialogInstead() {

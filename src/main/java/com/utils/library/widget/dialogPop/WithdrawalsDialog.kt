@@ -261,7 +261,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
                     requireContext().getString(R.string.dialog_wx_cancel)
                 ) { _, _ ->
                     LiveDataBus.get().with("WX_LOGIN", Boolean::class.java)
-                        .observe(this, WxLoginObserver(this))
+                        .apply { removeObservers(this@WithdrawalsDialog) }.observe(this, WxLoginObserver(this))
                     val wxApi = WXAPIFactory.createWXAPI(
                         requireContext(), getCacheWxId(), true
                     )
