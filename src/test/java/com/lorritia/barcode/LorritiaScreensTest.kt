@@ -3,6 +3,8 @@ package com.lorritia.barcode
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -56,6 +58,10 @@ class LorritiaScreensTest {
             shadowOf(result.binding.ivCountry.drawable).createdFromResId)
         result.binding.txtAmazon.performClick()
         assertEquals("https://www.amazon.com/s?k=6901234567892", shadowOf(app).nextStartedActivity.dataString)
+        val search = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com/search?q=6901234567892"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(search, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } })
+        result.binding.txtSearch.performClick()
+        assertEquals(search.data, shadowOf(app).nextStartedActivity.data)
     }
 
     private fun create(type: Int, vararg fields: Pair<Int, String>, pick: String? = null): String? {
@@ -74,7 +80,8 @@ class LorritiaScreensTest {
     }
 
     @Test
-    fun wifiAndContactFormsReachTheCode() {
+    fun websiteWifiAndContactFormsReachTheCode() {
+        assertEquals("https://example.com", create(1, R.id.etUrl to "https://example.com"))
         assertEquals("WIFI:S:Home;T:WEP;P:abc;", create(2, R.id.et_name to "Home", R.id.et_pass to "abc", pick = "WEP"))
         assertTrue(create(6, R.id.et_name to "Li", R.id.et_phone to "123", R.id.et_email to "li@b.cn")!!
             .contains("N:Li\nTEL;HOME;VOICE:123\nEMAIL;PREF:li@b.cn\n"))

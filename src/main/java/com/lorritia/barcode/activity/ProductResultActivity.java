@@ -87,14 +87,11 @@ public class ProductResultActivity extends AbstractBaseActivity<ActivityProductR
         getBinding().txtSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Resolves which activity handles a web URL, then opens that app's main screen
-                // instead of the URL itself. If nothing resolves, aInfo is null and the next line
-                // throws.
-                Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com"));
+                // Opens a web search for the barcode in the app that handles web URLs, when there
+                // is one.
+                Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com/search?q=" + Uri.encode(getIntent().getStringExtra("barcode"))));
                 ActivityInfo aInfo = i1.resolveActivityInfo(getPackageManager(), 0);
-                Intent i = new Intent(Intent.ACTION_MAIN);
-                i.setClassName(aInfo.packageName, aInfo.name);
-                startActivity(i);
+                if (aInfo != null) startActivity(i1);
             }
         });
         getBinding().txtCopy.setOnClickListener(new View.OnClickListener() {

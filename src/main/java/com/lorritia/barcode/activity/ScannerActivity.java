@@ -98,18 +98,20 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
         new Thread(r).start();
     }
     /**
-     * Runs on a worker thread. The check-and-increment of resultCount is not synchronized with the
-     * camera path in onScanResultCallback().
+     * Runs on a worker thread. The check-and-increment of resultCount is made under the activity's
+     * lock, as on the camera path in onScanResultCallback().
      */
     private void decodeGalleryImage(Bitmap bitmap) {
         String result = BarcodeUtil.decodeBitmap(bitmap);
         if (!TextUtils.isEmpty(result)) {
             // Only the first decoded result starts the next screen; an empty or null decode does
             // nothing.
-            if(resultCount==0){
-                resultCount++;
-                Intent resultIntent = new Intent(this, ProductResultActivity.class).putExtra("barcode",result);
-                startActivity(resultIntent);
+            synchronized (this) {
+                if(resultCount==0){
+                    resultCount++;
+                    Intent resultIntent = new Intent(this, ProductResultActivity.class).putExtra("barcode",result);
+                    startActivity(resultIntent);
+                }
             }
         }
     }
@@ -140,11 +142,13 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
         // guard as the gallery path applies.
         super.onScanResultCallback(rawResult);
         if (!TextUtils.isEmpty(rawResult.getText())) {
-            if(resultCount==0){
-                resultCount++;
-                Intent resultIntent = new Intent(this, ProductResultActivity.class).putExtra("barcode",rawResult.getText());
-                startActivity(resultIntent);
-        }
+            synchronized (this) {
+                if(resultCount==0){
+                    resultCount++;
+                    Intent resultIntent = new Intent(this, ProductResultActivity.class).putExtra("barcode",rawResult.getText());
+                    startActivity(resultIntent);
+                }
+            }
         }
         return true;
     }

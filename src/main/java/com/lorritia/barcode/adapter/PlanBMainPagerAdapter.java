@@ -2,13 +2,13 @@ package com.lorritia.barcode.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
 /**
- * Pages come from the fragments list, which is never assigned here, so createFragment and
- * getItemCount throw until it is set.
+ * Pages come from the fragments list given to the constructor.
  */
 public class PlanBMainPagerAdapter extends FragmentStateAdapter {
     private List<Fragment> fragments ;
@@ -25,10 +25,8 @@ public class PlanBMainPagerAdapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
-    /**
-     * The super constructor is passed a null Fragment, cast so the Fragment overload is chosen.
-     */
-    protected PlanBMainPagerAdapter() {
-        super((Fragment) null);
+    protected PlanBMainPagerAdapter(@NonNull FragmentActivity fragmentActivity, List<Fragment> fragments) {
+        super(fragmentActivity);
+        this.fragments = fragments;
     }
 }

@@ -45,7 +45,9 @@ public class WebSiteFragment extends AbstractBaseFragment<FragmentWebsiteBinding
           CreatorData data = new CreatorData();
           // 1 = website code
           data.type = 1;
-          data.url = "http://" + urlInput.getText().toString();
+          // An address typed with its own scheme keeps it; any other gets http://.
+          String url = urlInput.getText().toString();
+          data.url = url.matches("[a-zA-Z][a-zA-Z0-9+.-]*://.*") ? url : "http://" + url;
           WebSiteFragment.this.startActivity(
               new Intent(WebSiteFragment.this.requireActivity(), CodeCreatorActivity.class).putExtra("data", data));
         }

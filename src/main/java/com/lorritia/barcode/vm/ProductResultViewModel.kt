@@ -12,8 +12,7 @@ import java.util.regex.Pattern
 class ProductResultViewModel : ViewModel() {
 
     /**
-     * Stays empty until a prefix matches. An unmatched prefix later leaves the previous value in
-     * place.
+     * Empty when the last barcode's prefix matched no range.
      */
     private var countryPrefix: String = ""
 
@@ -362,9 +361,8 @@ class ProductResultViewModel : ViewModel() {
             930 <= prefix && prefix < 940 -> {
                 countryPrefix = "country_930"
             }
-            // 940..949 reuses the 930 name.
             940 <= prefix && prefix < 950 -> {
-                countryPrefix = "country_930"
+                countryPrefix = "country_940"
             }
             prefix == 955 -> {
                 countryPrefix = "country_955"
@@ -413,11 +411,11 @@ class ProductResultViewModel : ViewModel() {
         barcodeValue = barcode
         if (isNumeric(barcode) && (barcode.length == 13 || barcode.length == 12)) {
             // The length check above guarantees at least three digits, so substring and parse
-            // cannot fail.
-            val head = Integer.parseInt(barcode.subSequence(0, 3).toString())
+            // cannot fail. A 12-digit UPC-A code is read with the leading zero of its EAN-13 form.
+            val head = Integer.parseInt((if (barcode.length == 12) "0$barcode" else barcode).subSequence(0, 3).toString())
+            countryPrefix = ""
             resolveCountryCode(head)
-            // Returns true if any match has ever set a name, because an unmatched prefix keeps the
-            // old value.
+            // Returns true if this barcode's prefix set a name.
             return countryPrefix.isNotEmpty()
         }
 

@@ -70,13 +70,11 @@ public class ProductResultActivity extends AbstractBaseActivity<ActivityProductR
         getBinding().txtSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Resolves the activity that opens an http link and then launches that same app's
-                // main screen. If nothing handles the link, activityInfo is null and this throws.
-                Intent googleNow = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com"));
+                // Opens a web search for the barcode in the app that handles http links, when there
+                // is one.
+                Intent googleNow = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com/search?q=" + Uri.encode(getIntent().getStringExtra("barcode"))));
                 ActivityInfo activityInfo = googleNow.resolveActivityInfo(getPackageManager(), 0);
-                Intent intent = new Intent(Intent.ACTION_MAIN);
-                intent.setClassName(activityInfo.packageName, activityInfo.name);
-                startActivity(intent);
+                if (activityInfo != null) startActivity(googleNow);
             }
         });
         getBinding().txtCopy.setOnClickListener(new View.OnClickListener() {

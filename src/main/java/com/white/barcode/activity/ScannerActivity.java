@@ -31,8 +31,8 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
     int resultHandled = 0;
 
     /**
-     * Gallery decoding runs on a plain new thread so the UI is not blocked, but resultHandled is
-     * then read and changed from that thread without synchronisation.
+     * Gallery decoding runs on a plain new thread so the UI is not blocked; resultHandled is read
+     * and changed under the activity's lock on both paths.
      */
     private void runInBackground(final Runnable runnable) {
         new Thread(runnable).start();
@@ -45,9 +45,11 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
     private void decodeGalleryImage(Bitmap imageBitmap) {
         String content = BarcodeUtil.decodeBitmap(imageBitmap);
         if (!TextUtils.isEmpty(content)) {
-            if (resultHandled == 0) {
-                resultHandled++;
-                startActivity(new Intent(this, ProductResultActivity.class).putExtra("barcode", content));
+            synchronized (this) {
+                if (resultHandled == 0) {
+                    resultHandled++;
+                    startActivity(new Intent(this, ProductResultActivity.class).putExtra("barcode", content));
+                }
             }
         }
     }
@@ -58,9 +60,11 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
         // Returning true after starting the result screen.
         super.onScanResultCallback(result);
         if (!TextUtils.isEmpty(result.getText())) {
-            if (resultHandled == 0) {
-                resultHandled++;
-                startActivity(new Intent(this, ProductResultActivity.class).putExtra("barcode", result.getText()));
+            synchronized (this) {
+                if (resultHandled == 0) {
+                    resultHandled++;
+                    startActivity(new Intent(this, ProductResultActivity.class).putExtra("barcode", result.getText()));
+                }
             }
         }
         return true;

@@ -53,7 +53,9 @@ public class WhiteWebSiteFragment extends AbstractBaseFragment<FragmentWebsiteBi
                 }
                 CreatorData creatorData = new CreatorData();
                 creatorData.type = 1;
-                creatorData.url = ("http://" + etUrl.getText().toString());
+                // An address typed with its own scheme keeps it; any other gets http://.
+                String url = etUrl.getText().toString();
+                creatorData.url = url.matches("[a-zA-Z][a-zA-Z0-9+.-]*://.*") ? url : ("http://" + url);
                 startActivity(new Intent(requireActivity(), CodeCreatorActivity.class).putExtra("data", creatorData));
             }
         });

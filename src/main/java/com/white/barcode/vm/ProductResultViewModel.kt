@@ -12,8 +12,8 @@ import java.util.regex.Pattern
 class ProductResultViewModel : ViewModel() {
 
     /**
-     * Holds a drawable name such as "country_400". It is never reset, so a later code whose prefix
-     * matches no branch keeps the flag of the previous successful decode.
+     * Holds a drawable name such as "country_400", or "" when the last code's prefix matched no
+     * branch.
      */
     private var flagName = ""
     private var note = ""
@@ -62,17 +62,15 @@ class ProductResultViewModel : ViewModel() {
         // Both accepted lengths are at least 3, so taking the first three characters cannot go out
         // of bounds.
         if (isNumeric(barcode) && (barcode.length == 13 || barcode.length == 12)) {
-            // A UPC-A code is read like an EAN-13 without its leading zero, so its first three
-            // digits here are not the same as the EAN-13 prefix. For example, UPC-A "012345678905"
-            // gives prefix 12, but its EAN-13 form "0012345678905" gives 1. Both land in the first
-            // branch.
-            val prefix = barcode.subSequence(0, 3).toString()
+            // A UPC-A code is an EAN-13 without its leading zero, so the zero is put back before
+            // the prefix is read: UPC-A "712345678904" gives prefix 71, as "0712345678904" does.
+            val prefix = (if (barcode.length == 12) "0$barcode" else barcode).subSequence(0, 3).toString()
             // Leading zeros drop out: "003" becomes 3, so the ranges below are written as plain
             // integers from 0 to 999.
             val pf = prefix.toInt()
+            flagName = ""
             mapCountryFlag(pf)
-            // True only when the prefix matched some branch during this call or an earlier one,
-            // because flagName keeps its last value.
+            // True only when the prefix matched some branch during this call.
             return flagName.isNotEmpty()
         }
         return false

@@ -45,6 +45,7 @@ class CodeCreatorActivityTest {
     @Test
     fun eachFormGivesItsCode() {
         assertEquals("http://example.com", qrText(create(1, R.id.etUrl to "example.com")))
+        assertEquals("https://example.com", qrText(create(1, R.id.etUrl to "https://example.com")))
         assertEquals("WIFI:S:Home;T:WEP;P:abc;", qrText(create(2, R.id.et_name to "Home", R.id.et_pass to "abc", pick = "WEP")))
         assertEquals("tel:10086", qrText(create(3, R.id.et_tel to "10086")))
         assertEquals("你好", qrText(create(4, R.id.et_text to "你好")))

@@ -47,9 +47,10 @@ class ProductResultActivityTest {
         assertEquals("https://www.ebay.com/sch/i.html?&_nkw=6901234567892", shadowOf(app).nextStartedActivity.dataString)
 
         val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com")), browser)
+        val search = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com/search?q=6901234567892"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(search, browser)
         binding.txtSearch.performClick()
-        assertEquals("org.browser.Main", shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(search.data, shadowOf(app).nextStartedActivity.data)
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,7 @@ class ProductResultViewModelTest {
         assertEquals("country_940 EAN-13", flag("9415767009019"))
         assertEquals("country_930 EAN-13", flag("9300675024235"))
         assertEquals("country_000 UPC-A", flag("036000291452"))
+        assertEquals("country_000 UPC-A", flag("712345678904"))
     }
 
     @Test
@@ -31,6 +33,7 @@ class ProductResultViewModelTest {
         val vm = ProductResultViewModel()
         assertFalse(vm.decodeBarcode("https://example.com/hello"))
         assertFalse(vm.decodeBarcode("69012345678"))
+        assertTrue(vm.decodeBarcode("6901234567892"))
         assertFalse(vm.decodeBarcode("2001234567893"))
     }
 }
