@@ -18,7 +18,9 @@ import com.lorritia.barcode.activity.CodeCreatorActivity
 import com.lorritia.barcode.activity.CreatorTypeActivity
 import com.lorritia.barcode.activity.ProductResultActivity
 import com.lorritia.barcode.activity.ScannerActivity
+import com.lorritia.barcode.vm.ProductResultViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +64,9 @@ class LorritiaScreensTest {
         shadowOf(app.packageManager).addResolveInfoForIntent(search, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } })
         result.binding.txtSearch.performClick()
         assertEquals(search.data, shadowOf(app).nextStartedActivity.data)
+        val viewModel = ProductResultViewModel()
+        assertTrue(viewModel.applyBarcode("6901234567892"))
+        assertFalse(viewModel.applyBarcode("2001234567893"))
     }
 
     private fun create(type: Int, vararg fields: Pair<Int, String>, pick: String? = null): String? {

@@ -2,7 +2,6 @@ package com.utils.library.delegate
 
 import app.bonus.LayeredLogin
 import com.galmera.clibrary.bi.core.cache.getCacheCanPlayReward
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,12 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.Screen
 import start.ServerRule
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PlayFadsVideoDelegateTest {
@@ -38,8 +35,7 @@ class PlayFadsVideoDelegateTest {
     private fun play() = delegate.playRewardVideo(activity,
         overTimesListener = { heard += "over" },
         onAdRewarded = { ecpm, _, _ -> heard += "rewarded $ecpm" },
-        onRewardedVideoAdClosed = { finished, ecpm, _, _, _ -> heard += "closed $finished $ecpm" },
-        timeOutCallBack = { heard += "timed out" })
+        onRewardedVideoAdClosed = { finished, ecpm, _, _, _ -> heard += "closed $finished $ecpm" })
 
     @Test
     fun watchedVideoIsRecordedAndRewarded() {
@@ -51,7 +47,7 @@ class PlayFadsVideoDelegateTest {
     }
 
     @Test
-    fun usedUpQuotaPlaysNothingAndClosesTheProgressWithoutATimeout() {
+    fun usedUpQuotaPlaysNothingAndClosesTheProgress() {
         serverRule.server.rewardedToday = serverRule.server.rewardedQuota - 1
         play()
         Screen.settle()
@@ -60,7 +56,6 @@ class PlayFadsVideoDelegateTest {
         play()
         Screen.settle()
         assertEquals("今日观看次数已达上限", ShadowToast.getTextOfLatestToast())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals("over", heard.last())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }

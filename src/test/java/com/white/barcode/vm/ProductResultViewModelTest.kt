@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +32,6 @@ class ProductResultViewModelTest {
         val vm = ProductResultViewModel()
         assertFalse(vm.decodeBarcode("https://example.com/hello"))
         assertFalse(vm.decodeBarcode("69012345678"))
-        assertTrue(vm.decodeBarcode("6901234567892"))
         assertFalse(vm.decodeBarcode("2001234567893"))
     }
 }
