@@ -187,8 +187,9 @@ public class CodeCreatorActivity extends AbstractBaseActivity<ActivityCodeCreato
         // file is overwritten.
         File file = new File(root, timeStamp + ".JPEG");
         try {
-            // 获取文件输出流对象; the stream is closed, also on failure, before the path is handed
-            // to MediaStore, or the gallery copy could be made from a partly written file.
+            // 获取文件输出流对象
+            // The stream is closed, also on failure, before the path is handed to MediaStore, or
+            // the gallery copy could be made from a partly written file.
             try (OutputStream outStream = new FileOutputStream(file)) {
                 // 通过压缩来将位图写入文件
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
