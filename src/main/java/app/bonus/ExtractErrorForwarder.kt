@@ -7,7 +7,7 @@ import com.pu.una.RxError
  */
 internal class ExtractErrorForwarder(private val onError: (String) -> Unit)
     : (RxError) -> Unit {
-    override fun invoke(p1: RxError) {
-        onError(p1.error)
+    override fun invoke(error: RxError) {
+        onError(error.error)
     }
 }

@@ -7,7 +7,7 @@ import com.pu.una.RxError
  */
 internal class WithdrawErrorHandler(private val onError: (Int, String) -> Unit)
     : (RxError) -> Unit {
-    override fun invoke(p1: RxError) {
-        onError(p1.code.toInt(), p1.error)
+    override fun invoke(error: RxError) {
+        onError(error.code.toInt(), error.error)
     }
 }

@@ -5,7 +5,7 @@ package app.bonus
  */
 internal class WithdrawMessageForwarder(private val onError: (String) -> Unit)
     : (Int, String) -> Unit {
-    override fun invoke(p1: Int, p2: String) {
-        onError(p2)
+    override fun invoke(code: Int, message: String) {
+        onError(message)
     }
 }

@@ -10,8 +10,8 @@ class NormalButtonConstraint(
     private val normalBtn: ConstrainedLayoutReference,
     private val space: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(normalB: ConstrainScope) {
-        normalB.run {
+    override fun invoke(scope: ConstrainScope) {
+        scope.run {
             top.linkTo(normalBtn.top)
             start.linkTo(space.end)
             end.linkTo(parent.end)

@@ -12,8 +12,8 @@ class RedPacketSpaceConstraint(
     private val toplayout: ConstrainedLayoutReference,
     private val space: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(redPacketSpaceConstraint: ConstrainScope) {
-        redPacketSpaceConstraint.run {
+    override fun invoke(scope: ConstrainScope) {
+        scope.run {
             top.linkTo(toplayout.bottom, 40.dp)
             start.linkTo(parent.start)
             end.linkTo(space.start)

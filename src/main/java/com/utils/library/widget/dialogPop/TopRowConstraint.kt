@@ -7,8 +7,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  * horizontally.
  */
 object TopRowConstraint : (ConstrainScope) -> Unit {
-    override fun invoke(topRow: ConstrainScope) {
-        topRow.run {
+    override fun invoke(scope: ConstrainScope) {
+        scope.run {
             bottom.linkTo(parent.top)
             start.linkTo(parent.start)
             end.linkTo(parent.end)

@@ -1,7 +1,7 @@
 package com.utils.library.widget.dialogPop
 
 class WxLoginDismissAction(private val dialog: WithdrawalsDialog) : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(message: String) {
         // The login message is ignored; any call closes the dialog.
         dialog.dismiss()
     }
