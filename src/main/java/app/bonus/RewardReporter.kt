@@ -21,7 +21,7 @@ class RewardReporter {
         override fun invoke() {}
     }
 
-    private class ErrorDialogHandler(
+    private class LoginRefreshOnError(
         private val activity: FragmentActivity,
         private val onComplete: () -> Unit
     ) {
@@ -29,7 +29,7 @@ class RewardReporter {
          * code and message are ignored; a failed report still launches login and then runs
          * onComplete, so the caller is notified whether or not the request succeeds.
          */
-        fun showErrorAndNotify(code: Int, message: String) {
+        fun refreshLoginAndNotify(code: Int, message: String) {
             ApiRequestService.INSTANCES.userConnector.launchLogin(activity)
             onComplete()
         }
@@ -49,9 +49,9 @@ class RewardReporter {
             .of("reqId", reqId)
             .of("androidId", androidId)
 
-        val errorHandler = ErrorDialogHandler(activity, onComplete)
+        val errorHandler = LoginRefreshOnError(activity, onComplete)
         okhttpFlowRequestString("points.behavior.ecpm", params)
-            .catchErrorMessage(errorHandler::showErrorAndNotify)
+            .catchErrorMessage(errorHandler::refreshLoginAndNotify)
             .collect { cash ->
                 ApiRequestService.INSTANCES.cashConnector.fetchBonusShow()
                 ApiRequestService.INSTANCES.userConnector.launchLogin(activity)

@@ -22,9 +22,9 @@ class EnvelopGroupFragmentViewModel : InlandBaseViewModel<EnvelopGroupEvent>() {
                 // An empty result sets empty, which stops all further loads until it is reset.
                 apiRequestService.envelopeConnector.fetchChatList(requestCount, onSuccess = {
                     empty = it.isEmpty()
-                    modelEvnet.postEvents(EnvelopGroupEvent.EnvelopGroups(it.toMutableList()))
+                    modelEvent.postEvents(EnvelopGroupEvent.EnvelopGroups(it.toMutableList()))
                 }, onError = {
-                    modelEvnet.postEvents(EnvelopGroupEvent.Failure(message = it))
+                    modelEvent.postEvents(EnvelopGroupEvent.Failure(message = it))
                 })
             }
         }
@@ -36,9 +36,9 @@ class EnvelopGroupFragmentViewModel : InlandBaseViewModel<EnvelopGroupEvent>() {
      */
     suspend fun loadGolds(){
         apiRequestService.goldsConnector.fetchCashPreview(onSuccess = {
-            modelEvnet.postEvents(EnvelopGroupEvent.PointsPreview(it))
+            modelEvent.postEvents(EnvelopGroupEvent.PointsPreview(it))
         }, onError = {
-            modelEvnet.postEvents(EnvelopGroupEvent.Failure(message = it))
+            modelEvent.postEvents(EnvelopGroupEvent.Failure(message = it))
         })
     }
 }

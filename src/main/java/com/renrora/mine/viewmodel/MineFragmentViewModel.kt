@@ -22,22 +22,19 @@ class MineFragmentViewModel : InlandBaseViewModel<MineEvent>() {
     //提交赠送复制次数提现
     fun submitDupeWithDraw(entity: DupeWithDrawsItemEntity?) {
         // Work runs in viewModelScope, so it is cancelled when the ViewModel is cleared; results
-        // reach the screen only as MineEvent values posted on modelEvnet.
+        // reach the screen only as MineEvent values posted on modelEvent.
         viewModelScope.launch {
-            // Parameters are chained through of(), and each step builds on the result of the
-            // previous one.
-            val model = KeyModel().of("method", "WECHAT")
-            val openid = UserInfoChangeDelegate.userLoginInfo?.openid
-            val weixinModel = model.of("weixinId", openid ?: "")
             // A null entity still sends the request, with taskId 0; a missing openid sends an
             // empty weixinId.
-            val finalModel = weixinModel.of("taskId", entity?.taskId ?: 0)
+            val model = KeyModel().of("method", "WECHAT")
+                    .of("weixinId", UserInfoChangeDelegate.userLoginInfo?.openid ?: "")
+                    .of("taskId", entity?.taskId ?: 0)
                     .of("androidId", getCacheAndroidId())
             PointsWithdrawApi.requestDupeWithdraw({
-                modelEvnet.postEvents(MineEvent.DupeWithDrawResult(it))
+                modelEvent.postEvents(MineEvent.DupeWithDrawResult(it))
             }, {
-                modelEvnet.postEvents(MineEvent.DupeWithDrawError(it))
-            }, finalModel)
+                modelEvent.postEvents(MineEvent.DupeWithDrawError(it))
+            }, model)
         }
     }
 
@@ -45,9 +42,9 @@ class MineFragmentViewModel : InlandBaseViewModel<MineEvent>() {
     fun fetchDupeWithDraws() {
         viewModelScope.launch {
             PointsWithdrawApi.requestDupeWithdrawList({
-                modelEvnet.postEvents(MineEvent.DupeWithDrawList(it))
+                modelEvent.postEvents(MineEvent.DupeWithDrawList(it))
             }, {
-                modelEvnet.postEvents(MineEvent.DupeWithDrawError(it))
+                modelEvent.postEvents(MineEvent.DupeWithDrawError(it))
             })
         }
     }
@@ -56,9 +53,9 @@ class MineFragmentViewModel : InlandBaseViewModel<MineEvent>() {
     fun fetchRealWithDraws() {
         viewModelScope.launch {
             PointsWithdrawApi.requestRealWithdrawList({
-                modelEvnet.postEvents(MineEvent.RealWithDrawList(it))
+                modelEvent.postEvents(MineEvent.RealWithDrawList(it))
             }, {
-                modelEvnet.postEvents(MineEvent.RealWithDrawError(it))
+                modelEvent.postEvents(MineEvent.RealWithDrawError(it))
             })
         }
     }
@@ -74,10 +71,10 @@ class MineFragmentViewModel : InlandBaseViewModel<MineEvent>() {
                 isOpen = true,
                 isRedPacket = type == 1,
                 onSuccess = {
-                    modelEvnet.postEvents(MineEvent.Bubble(it))
+                    modelEvent.postEvents(MineEvent.Bubble(it))
                 },
                 onError = {
-                    modelEvnet.postEvents(MineEvent.BubbleError(it))
+                    modelEvent.postEvents(MineEvent.BubbleError(it))
                 }
             )
         }
@@ -89,9 +86,9 @@ class MineFragmentViewModel : InlandBaseViewModel<MineEvent>() {
             // The itemId is passed on unchanged, and the outcome is posted as WithDraw or
             // WithDrawError.
             PointsWithdrawApi.submitWithdraw(itemId, {
-                modelEvnet.postEvents(MineEvent.WithDraw(it))
+                modelEvent.postEvents(MineEvent.WithDraw(it))
             }, {
-                modelEvnet.postEvents(MineEvent.WithDrawError(it))
+                modelEvent.postEvents(MineEvent.WithDrawError(it))
             })
         }
     }

@@ -21,9 +21,9 @@ class MysteryDialogViewModel : InlandBaseViewModel<MysteryDialogEvent>() {
             // The false flag separates a plain refresh from a retry; results arrive as RefreshTask
             // or RefreshEmpty.
             PointsWithdrawApi.requestMysteryTask(false, {
-                modelEvnet.dispatch(MysteryDialogEvent.RefreshTask(it))
+                modelEvent.dispatch(MysteryDialogEvent.RefreshTask(it))
             }, {
-                modelEvnet.dispatch(MysteryDialogEvent.RefreshEmpty)
+                modelEvent.dispatch(MysteryDialogEvent.RefreshEmpty)
             })
         }
     }
@@ -33,9 +33,9 @@ class MysteryDialogViewModel : InlandBaseViewModel<MysteryDialogEvent>() {
             // Same request with true, reported as RetryTask or RetryEmpty so the dialog can tell a
             // retry's outcome apart from a refresh.
             PointsWithdrawApi.requestMysteryTask(true, {
-                modelEvnet.dispatch(MysteryDialogEvent.RetryTask(it))
+                modelEvent.dispatch(MysteryDialogEvent.RetryTask(it))
             }, {
-                modelEvnet.dispatch(MysteryDialogEvent.RetryEmpty)
+                modelEvent.dispatch(MysteryDialogEvent.RetryEmpty)
             })
         }
     }
@@ -44,9 +44,9 @@ class MysteryDialogViewModel : InlandBaseViewModel<MysteryDialogEvent>() {
         viewModelScope.launch {
             // Success dispatches VerifyTask; the fallback callback dispatches VerifyEmpty.
             PointsWithdrawApi.requestMysteryCash(keyModel, {
-                modelEvnet.dispatch(MysteryDialogEvent.VerifyTask(it))
+                modelEvent.dispatch(MysteryDialogEvent.VerifyTask(it))
             }, {
-                modelEvnet.dispatch(MysteryDialogEvent.VerifyEmpty)
+                modelEvent.dispatch(MysteryDialogEvent.VerifyEmpty)
             })
         }
     }

@@ -26,10 +26,10 @@ class WithdrawSuccessDialogViewModel : InlandBaseViewModel<WithdrawSuccessEvent>
                 isOpen = true,
                 isRedPacket = bubbleType == 1,
                 onSuccess = {
-                    modelEvnet.dispatch(WithdrawSuccessEvent.BubbleLoaded(it))
+                    modelEvent.dispatch(WithdrawSuccessEvent.BubbleLoaded(it))
                 },
                 onError = {
-                    modelEvnet.dispatch(WithdrawSuccessEvent.BubbleMessage(it))
+                    modelEvent.dispatch(WithdrawSuccessEvent.BubbleMessage(it))
                 }
             )
         }

@@ -25,7 +25,7 @@ class RewardViewModelsTest {
     /** Runs the calls and gives the events the view model posted. */
     private fun <E> events(model: InlandBaseViewModel<E>, calls: () -> Unit): List<E> {
         val heard = mutableListOf<E>()
-        model.modelEvnet.observeForever { heard += it }
+        model.modelEvent.observeForever { heard += it }
         calls()
         Screen.settle()
         return heard
