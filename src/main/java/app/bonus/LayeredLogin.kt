@@ -161,26 +161,24 @@ class LayeredLogin {
     /**
      * 初始化并登录，获取配置
      *
-     * @param by            是否强制登录
+     * @param forceLogin    是否强制登录
      * @param successful    成功后的回调
      * @param failError     失败后的回调
      */
     fun loginWithConfig(
-        by: Boolean,
+        forceLogin: Boolean,
         context: Context?,
         successful: () -> Unit,
         failError: (error: String) -> Unit
     ) {
         RxInit.with(context)
-            .setForceLogin(by)
+            .setForceLogin(forceLogin)
             .setLoginParams(LinkedHashMap<String, Any>().apply {
                 // Login params are sent only when a WeChat open id is cached, otherwise the map
-                // stays empty. Inside this branch loginType is always WECHAT.
+                // stays empty.
                 if (TextUtils2.isNotEmpty(getCacheWxOpenId())) {
                     put("loginId", getCacheWxOpenId())
-                    put("loginType",
-                        if (TextUtils2.isEmpty(getCacheWxOpenId())) "" else "WECHAT"
-                    )
+                    put("loginType", "WECHAT")
                 }
             })
             .init(ConfigCallback(context, successful, failError), ConfigResponse::class.java)

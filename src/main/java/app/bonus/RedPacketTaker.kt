@@ -34,12 +34,8 @@ open class RedPacketTaker {
             .of("bubbleType", "RED_PACKET")
             .of("version", "v2")
         if (isRedPacket) {
-            // The inner check always yields "SURPRISE_RED_PACKET" here; the key is omitted
-            // entirely for non-red-packet takes.
-            model.of(
-                "redPacketType",
-                if (isRedPacket) "SURPRISE_RED_PACKET" else ""
-            )
+            // The key is omitted entirely for non-red-packet takes.
+            model.of("redPacketType", "SURPRISE_RED_PACKET")
         }
         // Both the request's error callback and catchErrorMessage route to onError, so a single
         // failure may report through either path.

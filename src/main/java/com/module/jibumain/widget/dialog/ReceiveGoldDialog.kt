@@ -217,7 +217,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
         super.onDismiss(dialog)
         // The callback runs before the gold sound loads; requireContext() throws if the dialog is
         // already detached.
-        if (dismissCallback != null) dismissCallback?.onDismissed()
+        dismissCallback?.onDismissed()
         getNativeAd().onDestroy()
         SoundPoolUntil.loadGoldGet(requireContext())
     }

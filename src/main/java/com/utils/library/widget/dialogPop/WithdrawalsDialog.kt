@@ -3,6 +3,7 @@ package com.utils.library.widget.dialogPop
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -305,11 +306,10 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
     }
 
     private fun resolveSuccess() {
-        // The span covers only the first character, the "+". Flag 18 is SPAN_INCLUSIVE_INCLUSIVE,
-        // and size 20 is in dp.
+        // The span covers only the first character, the "+", and size 20 is in dp.
         val sb = SpannableStringBuilder("+200")
         val absoluteSizeSpan = AbsoluteSizeSpan(20, true)
-        sb.setSpan(absoluteSizeSpan, 0, 1, 18)
+        sb.setSpan(absoluteSizeSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         binding.stateSuccess.bigNum.text = sb
         // Falls back to 0 when the withdrawal response is absent.
         binding.stateSuccess.receiveTip.text = "提现" + (withDrawlsResponse?.cash ?: 0) + "元成功"
