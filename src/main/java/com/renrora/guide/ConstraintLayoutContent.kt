@@ -27,7 +27,7 @@ class ConstraintLayoutContent(
 	@Composable
 	operator fun invoke() {
 		val (
-			viewBottomRight, viewBottomLeft, bottomRightButton, bottomLeftButton, titleText, closeIcon
+			wxImage, redPacketImage, wxCashNumber, redPacketNumber, titleText, closeIcon
 		) = scope.createRefs()
 
 		with(scope) {
@@ -37,23 +37,23 @@ class ConstraintLayoutContent(
 				onDelayCallBack = remember(callback) {
 					// Remembered against callback so the wrapper is only recreated when the
 					// callback changes.
-					ForwardingActionTwo(
+					ForwardingAction(
 						callback
 					)
 				},
 				modifier = Modifier.fillMaxSize()
 			)
 
-			val BottomRightContent = painterResource(id = R.mipmap.guide_anim_step_1_wx)
+			val wxPainter = painterResource(id = R.mipmap.guide_anim_step_1_wx)
 
 			Image(
-				painter = BottomRightContent,
+				painter = wxPainter,
 
 				contentDescription = null,
 
 				modifier = Modifier
 					.constrainAs(
-						ref = viewBottomRight,
+						ref = wxImage,
 						constrainBlock = ParentFillConstraints
 					)
 					.size(70.dp)
@@ -63,54 +63,54 @@ class ConstraintLayoutContent(
 			// Both the image above and this view get the same offset so the pair moves together.
 			wrapAndroidView(
 				modifier = Modifier.constrainAs(
-					ref = bottomRightButton,
-					constrainBlock = remember(viewBottomRight) {
+					ref = wxCashNumber,
+					constrainBlock = remember(wxImage) {
 						// Keyed on the ref so the constraint block is not rebuilt on every
 						// recomposition.
 						ReferenceBelowConstraints(
-							viewBottomRight
+							wxImage
 						)
 					}
 				).offset(-45.dp, -80.dp),
 
-				content = DancingNumberViewFactory(
+				content = WxCashNumberViewFactory(
 					dialog = dialog
 				)
 			)
 
-			val BottomLeftContent = painterResource(id = R.mipmap.guide_anim_step_1_red)
+			val redPacketPainter = painterResource(id = R.mipmap.guide_anim_step_1_red)
 
 			Image(
-				painter = BottomLeftContent,
+				painter = redPacketPainter,
 				contentDescription = null,
 
 				modifier = Modifier.constrainAs(
-					ref = viewBottomLeft,
-					constrainBlock = ParentBoundsConstraints
+					ref = redPacketImage,
+					constrainBlock = ParentFillConstraints
 				)
 					.size(56.dp, 74.dp)
 					.offset(45.dp, -80.dp)
 			)
 
-			// Mirrors the right pair with a positive x offset.
+			// Mirrors the WeChat pair with a positive x offset.
 			wrapAndroidView(
 				modifier = Modifier
 					.constrainAs(
-						ref = bottomLeftButton,
-						constrainBlock = remember(viewBottomLeft) {
-							ReferenceBelowOffsetConstraints(
-								viewBottomLeft
+						ref = redPacketNumber,
+						constrainBlock = remember(redPacketImage) {
+							ReferenceBelowConstraints(
+								redPacketImage
 							)
 						}
 					)
 					.offset(45.dp, -80.dp),
 
-				content = DancingNumberViewBuilder(
+				content = RedPacketNumberViewFactory(
 					dialog = dialog
 				)
 			)
 
-			// Colour is a packed ARGB long; the title is raised 150dp from its constrained spot.
+			// The title is raised 150dp from its constrained spot.
 			Text(
 				text = "新人奖励",
 
@@ -122,7 +122,7 @@ class ConstraintLayoutContent(
 					.offset(0.dp, -150.dp),
 
 				color = Color(
-					color = 4294205980L
+					color = 0xFFF4621C
 				),
 
 				fontSize = 24.sp
@@ -131,7 +131,7 @@ class ConstraintLayoutContent(
 			createCountDown(
 				modifier = Modifier.constrainAs(
 					ref = closeIcon,
-					constrainBlock = FillParentConstraintsAlt
+					constrainBlock = FillParentConstraints
 				)
 					.size(15.dp)
 					.offset(100.dp, -170.dp),

@@ -17,11 +17,11 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import model.DaysOption as DayChoice
+import model.DaysOption
 
 internal class DialogContent(
     private val scope: ConstraintLayoutScope,
-    private val dayChoice: DayChoice,
+    private val dayChoice: DaysOption,
     private val dialog: GuideDialog,
 ) {
     @Composable
@@ -79,7 +79,7 @@ internal class DialogContent(
                         color = Color(0xFF23D200),
                         shape = RoundedCornerShape(10.dp)
                     )
-                    .constrainAs(button, ConstraintAnchorsScope)
+                    .constrainAs(button, EndCenteredConstraint)
                     .clickable(onClick = ChooseDaysAction(dayChoice, dialog)),
                 contentAlignment = Alignment.Center,
             ) {

@@ -94,22 +94,22 @@ class GuideDetailActivity : FragmentActivity() {
         operator fun invoke() {
             with(scope) {
                 val (
-                    icon_wx_1,
-                    tv_coin_1,
-                    bg_continue_1,
-                    text_qu_1,
-                    icon_video_1
+                    wxIcon,
+                    amountText,
+                    buttonBackground,
+                    buttonText,
+                    videoIcon
                 ) = scope.createRefs()
                 Image(
                     painter = painterResource(R.mipmap.guide_task_wx_icon),
                     contentDescription = null,
                     modifier = Modifier
                         .size(21.dp, 18.dp)
-                        .constrainAs(icon_wx_1, ParentTopInsetConstraint)
+                        .constrainAs(wxIcon, ParentTopInsetConstraint)
                 )
                 Text(
                     "+" + priceInfo.amount() + "元",
-                    Modifier.constrainAs(tv_coin_1, StartAfterReferenceMatchHeight(icon_wx_1)),
+                    Modifier.constrainAs(amountText, StartAfterReferenceMatchHeight(wxIcon)),
                     fontSize = 16.sp
                 )
                 Image(
@@ -118,19 +118,19 @@ class GuideDetailActivity : FragmentActivity() {
                     modifier = Modifier
                         .height(32.dp)
                         .fillMaxWidth()
-                        .constrainAs(bg_continue_1, BottomToParentBottomInset)
+                        .constrainAs(buttonBackground, BottomToParentBottomInset)
                         .clickable(onClick = ContinueClickAction(activity, priceInfo)),
                     contentScale = ContentScale.FillBounds
                 )
                 val chainStyle = ChainStyle.Packed
                 // The chain packs the label and video icon together as one group, so the pair is
                 // positioned as a unit inside the bounds that their constraints give them.
-                scope.createHorizontalChain(text_qu_1, icon_video_1, chainStyle = chainStyle)
+                scope.createHorizontalChain(buttonText, videoIcon, chainStyle = chainStyle)
                 Text(
                     "去完成",
                     Modifier
                         .offset(y = (-2).dp)
-                        .constrainAs(text_qu_1, BetweenReferencesConstraint(icon_video_1, bg_continue_1)),
+                        .constrainAs(buttonText, BetweenReferencesConstraint(videoIcon, buttonBackground)),
                     color = Color.White,
                     fontSize = 14.sp
                 )
@@ -139,7 +139,7 @@ class GuideDetailActivity : FragmentActivity() {
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = 5.dp)
-                        .constrainAs(icon_video_1, ChainAfterReferenceConstraint(text_qu_1, bg_continue_1))
+                        .constrainAs(videoIcon, ChainAfterReferenceConstraint(buttonText, buttonBackground))
                         .size(14.dp)
                 )
             }
@@ -189,22 +189,22 @@ class GuideDetailActivity : FragmentActivity() {
             with(scope) {
                 // The fifth reference is allocated but not placed
                 val (
-                    icon_wx_1,
-                    tv_coin_1,
-                    bg_continue_1,
-                    text_qu_1,
-                    icon_video_1
+                    wxIcon,
+                    amountText,
+                    buttonBackground,
+                    buttonText,
+                    videoIcon
                 ) = scope.createRefs()
                 Image(
                     painter = painterResource(R.mipmap.guide_task_wx_icon),
                     contentDescription = null,
                     modifier = Modifier
                         .size(21.dp, 18.dp)
-                        .constrainAs(icon_wx_1, ParentTopInsetConstraint)
+                        .constrainAs(wxIcon, ParentTopInsetConstraint)
                 )
                 Text(
                     "+" + priceInfo.amount() + "元",
-                    Modifier.constrainAs(tv_coin_1, StartAfterReferenceMatchHeight(icon_wx_1)),
+                    Modifier.constrainAs(amountText, StartAfterReferenceMatchHeight(wxIcon)),
                     fontSize = 16.sp
                 )
                 Image(
@@ -213,14 +213,14 @@ class GuideDetailActivity : FragmentActivity() {
                     modifier = Modifier
                         .height(32.dp)
                         .fillMaxWidth()
-                        .constrainAs(bg_continue_1, BottomToParentBottomInset),
+                        .constrainAs(buttonBackground, BottomToParentBottomInset),
                     contentScale = ContentScale.FillBounds
                 )
                 Text(
                     "待领取",
                     Modifier
                         .offset(y = (-2).dp)
-                        .constrainAs(text_qu_1, FillReferenceConstraint(bg_continue_1))
+                        .constrainAs(buttonText, FillReferenceConstraint(buttonBackground))
                         .clickable(onClick = ResetStateAction(activity)),
                     color = Color.White,
                     fontSize = 14.sp

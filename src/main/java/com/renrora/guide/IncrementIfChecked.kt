@@ -16,9 +16,9 @@ internal class IncrementIfChecked(
 		// The flag is written elsewhere, e.g. by ThresholdSetter, through the shared ref.
 		if (isChecked.element) {
 			StepContent.setStep(
-				other = state,
+				state = state,
 				stepNumber = StepContent.getStep(
-					other = state
+					state = state
 				) + 1
 			)
 			TractEventObject.tractClick(

@@ -12,12 +12,12 @@ internal class IncrementIfFourth(
 
 	override fun invoke() {
 		if (StepContent.getStep(
-				other = state
+				state = state
 			) == 4) {
 			StepContent.setStep(
-				other = state,
+				state = state,
 				stepNumber = StepContent.getStep(
-					other = state
+					state = state
 				) + 1
 			)
 		}

@@ -6,8 +6,8 @@ internal object ParentFillConstraints : (ConstrainScope) -> Unit {
     /**
      * Pins all four edges to the parent, which centres the element inside it.
      */
-    override fun invoke(p1: ConstrainScope) {
-        with(p1) {
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
             start.linkTo(parent.start)
             end.linkTo(parent.end)
             bottom.linkTo(parent.bottom)

@@ -10,8 +10,8 @@ internal class ReferenceBelowConstraints(private val reference: ConstrainedLayou
      * Centres horizontally on the reference and places the top 10dp below the reference's bottom
      * edge.
      */
-    override fun invoke(p1: ConstrainScope) {
-        with(p1) {
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
             start.linkTo(reference.start)
             end.linkTo(reference.end)
             top.linkTo(reference.bottom, margin = 10.dp)

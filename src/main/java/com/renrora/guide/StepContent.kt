@@ -27,17 +27,17 @@ class StepContent(private val dialog: GuideDialog) {
             // The step is read from the repository only the first time; after that the remembered
             // state is the source of truth, so repository changes made elsewhere are not picked
             // up.
-            val k = remember { mutableStateOf(ChoiceRepository.currentStep()) }
-            Logger.d("cccccc===currentStep==${getStep(k)}")
-            when (getStep(k)) {
+            val stepState = remember { mutableStateOf(ChoiceRepository.currentStep()) }
+            Logger.d("cccccc===currentStep==${getStep(stepState)}")
+            when (getStep(stepState)) {
                 0 -> {
                     // Writes the step back to the repository each time this branch composes, so it
                     // can run more than once for the same step.
                     ChoiceRepository.setStep(ChoiceStep.Step_ONE)
                     // The callbacks are rebuilt when the state object changes, so they never hold a
                     // stale holder.
-                    val stepMod = Modifier.fillMaxSize().clickable(onClick = remember(k) { IncrementCounterA(k) })
-                    createPagView("pag/step0/guide_step_0_anim.pag", 0, onDelayCallBack = remember(k) { IncrementCounterB(k) }, modifier = stepMod)
+                    val stepMod = Modifier.fillMaxSize().clickable(onClick = remember(stepState) { NextStepAction(stepState) })
+                    createPagView("pag/step0/guide_step_0_anim.pag", 0, onDelayCallBack = remember(stepState) { NextStepAction(stepState) }, modifier = stepMod)
                     // The step-zero audio is loaded on every composition of this step;
                     // requireContext throws if the dialog is detached.
                     dialog.requireContext().let {
@@ -48,7 +48,7 @@ class StepContent(private val dialog: GuideDialog) {
 
                 1 -> {
                     ChoiceRepository.setStep(ChoiceStep.Step_TWO)
-                    dialog.openAwardContent(remember(k) { IncrementCounterC(k) })
+                    dialog.openAwardContent(remember(stepState) { NextStepAction(stepState) })
                     TractEventObject.tractUIShow("first_award_open_ui_show")
                 }
 
@@ -56,15 +56,15 @@ class StepContent(private val dialog: GuideDialog) {
                 // animation has its own end action.
                 2 -> {
                     ChoiceRepository.setStep(ChoiceStep.Step_THREE)
-                    val holderMod = Modifier.fillMaxSize().clickable(onClick = remember(k) { IncrementCounterD(k) })
-                    createPagView("pag/step2/guide_exp_anim_step_1.pag", 0, onDelayCallBack = remember(k) { IncrementCounterE(k) }, modifier = holderMod)
+                    val holderMod = Modifier.fillMaxSize().clickable(onClick = remember(stepState) { NextStepAction(stepState) })
+                    createPagView("pag/step2/guide_exp_anim_step_1.pag", 0, onDelayCallBack = remember(stepState) { NextStepAction(stepState) }, modifier = holderMod)
                     TractEventObject.tractUIShow("first_award_double_ui_show")
                 }
 
                 3 -> {
                     ChoiceRepository.setStep(ChoiceStep.Step_Four)
                     dialog.lottieAnimation(Modifier.fillMaxSize(), "lottie/newperson/step2/data.json", "lottie/newperson/step2/images",
-                        onClick = remember(k) { IncrementCounterF(k) })
+                        onClick = remember(stepState) { NextStepAction(stepState) })
                 }
 
                 4 -> {
@@ -73,10 +73,10 @@ class StepContent(private val dialog: GuideDialog) {
                     // listener keeps the first one: the click action and the threshold setter both
                     // use it, so a click only acts once the animation has set it.
                     val uiTracker = remember { Ref.BooleanRef() }
-                    val onClickTrigger = Modifier.fillMaxSize().clickable(onClick = IncrementIfChecked(uiTracker, k))
+                    val onClickTrigger = Modifier.fillMaxSize().clickable(onClick = IncrementIfChecked(uiTracker, stepState))
                     // It plays once, and its end moves on to the next step.
                     createPagView("pag/step3/guide_exp_anim_step_2.pag", onUpdate = ThresholdSetter(uiTracker),
-                        onEnd = remember(k) { IncrementIfFourth(k) }, modifier = onClickTrigger)
+                        onEnd = remember(stepState) { IncrementIfFourth(stepState) }, modifier = onClickTrigger)
                     TractEventObject.tractUIShow("first_award_1000_ui_show")
                 }
 
@@ -103,13 +103,13 @@ class StepContent(private val dialog: GuideDialog) {
          * Both read and write go through the state's value, so a write triggers recomposition of
          * readers.
          */
-        fun getStep(other: MutableState<Int>): Int = readStep(other)
+        fun getStep(state: MutableState<Int>): Int = readStep(state)
 
-        fun setStep(other: MutableState<Int>, stepNumber: Int) = writeStep(other, stepNumber)
+        fun setStep(state: MutableState<Int>, stepNumber: Int) = writeStep(state, stepNumber)
 
         private fun readStep(holder: MutableState<Int>) = holder.value
-        private fun writeStep(holder: MutableState<Int>, v: Int) {
-            holder.value = v
+        private fun writeStep(holder: MutableState<Int>, step: Int) {
+            holder.value = step
         }
     }
 }

@@ -25,9 +25,6 @@ fun TopBarContent(
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
                 bottom.linkTo(parent.bottom)
-                // The end edge is linked to parent.end a second time here, repeating the earlier
-                // end link.
-                end.linkTo(parent.end)
             },
             contentDescription = null
         )

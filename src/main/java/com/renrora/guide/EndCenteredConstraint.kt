@@ -7,13 +7,13 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Pins a view to the parent's end with a 12dp margin and centres it vertically between top and
  * bottom.
  */
-internal object ConstraintAnchorsScope : kotlin.Function1<ConstrainScope, Unit> {
+internal object EndCenteredConstraint : (ConstrainScope) -> Unit {
 
 	override fun invoke(
-		this_ConstrainAs: ConstrainScope
+		scope: ConstrainScope
 	) {
 
-		this_ConstrainAs.apply {
+		scope.apply {
 			end.linkTo(
 				anchor = this.parent.end,
 				margin = 12.dp

@@ -3,9 +3,8 @@ package com.renrora.guide
 /**
  * Runs the wrapped action unchanged; used where a distinct callable type is needed.
  */
-internal class ForwardingActionOne(private val action: () -> Unit) : () -> Unit {
+class ForwardingAction(private val action: () -> Unit) : () -> Unit {
     override fun invoke() {
         action.invoke()
     }
-
 }

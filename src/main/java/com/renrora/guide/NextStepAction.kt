@@ -5,15 +5,15 @@ import androidx.compose.runtime.MutableState
 /**
  * Advances the shared step by one with no upper bound check.
  */
-internal class IncrementCounterD(
+internal class NextStepAction(
 	private val state: MutableState<Int>
 ) : () -> Unit {
 
 	override fun invoke() {
 		StepContent.setStep(
-			other = state,
+			state = state,
 			stepNumber = StepContent.getStep(
-				other = state
+				state = state
 			) + 1
 		)
 	}
