@@ -34,7 +34,7 @@ fun AnimatedVisibilityScope.AnimatedContent(onNext: () -> Unit) {
     ConstraintLayout(modifier = Modifier
         .fillMaxSize()
         .statusBarsPadding()) {
-        val (title, text2, list, box) = createRefs()
+        val (title, hint, list, nextButton) = createRefs()
         Text(text = "为了让您更快的掌握软件使用", style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold), modifier = Modifier.constrainAs(title) {
             top.linkTo(parent.top, 19.dp)
             start.linkTo(parent.start, 25.dp)
@@ -47,17 +47,17 @@ fun AnimatedVisibilityScope.AnimatedContent(onNext: () -> Unit) {
                 append("功能介绍")
             }
         }
-        Text(text = text, style = TextStyle(fontSize = 15.sp), modifier = Modifier.constrainAs(text2) {
+        Text(text = text, style = TextStyle(fontSize = 15.sp), modifier = Modifier.constrainAs(hint) {
             start.linkTo(parent.start, 12.dp)
             top.linkTo(title.bottom, 11.dp)
         })
         // Pinned between the hint text and the button, so long lists scroll between them instead
         // of covering the button.
         LazyColumn(modifier = Modifier.constrainAs(list) {
-            top.linkTo(text2.bottom)
+            top.linkTo(hint.bottom)
             start.linkTo(parent.start)
             end.linkTo(parent.end)
-            bottom.linkTo(box.top)
+            bottom.linkTo(nextButton.top)
             height = Dimension.fillToConstraints
         }) {
             // One row per WxStatements entry. An empty list leaves the area blank and the button
@@ -70,7 +70,7 @@ fun AnimatedVisibilityScope.AnimatedContent(onNext: () -> Unit) {
             modifier = Modifier
                 .height(46.dp)
                 .background(Color(0xFF3CB033), RoundedCornerShape(23.dp))
-                .constrainAs(box) {
+                .constrainAs(nextButton) {
                     // The button sits 59dp above the bottom edge. The list's bottom constraint
                     // depends on this position.
                     bottom.linkTo(parent.bottom, 59.dp)

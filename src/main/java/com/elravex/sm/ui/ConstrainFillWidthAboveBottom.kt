@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Dimension
  * sits 72dp above the bottom.
  */
 object ConstrainFillWidthAboveBottom : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) = with(p1) {
+    override fun invoke(scope: ConstrainScope) = with(scope) {
         start.linkTo(parent.start, margin = 30.dp)
         end.linkTo(parent.end, margin = 30.dp)
         bottom.linkTo(parent.bottom, margin = 72.dp)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * margin as the title.
  */
 class ConstrainStartBelowReference(private val reference: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) = with(p1) {
+    override fun invoke(scope: ConstrainScope) = with(scope) {
         start.linkTo(parent.start, margin = 12.dp)
         top.linkTo(reference.bottom, margin = 11.dp)
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.utils.library.utils.visibilityAnimation
 
 class WxLoginObserver(private val activity: SplashActivity) : Observer<Boolean> {
-    override fun onChanged(t: Boolean) = onLoginStateChanged(t)
+    override fun onChanged(value: Boolean) = onLoginStateChanged(value)
 
     /**
      * Only a successful login acts; a false value leaves the splash screen as it is, with no guide
