@@ -15,9 +15,9 @@ import com.king.zxing.CaptureActivity;
 import com.king.zxing.DecodeConfig;
 import com.king.zxing.DecodeFormatManager;
 
-import analyze.CaptureConfigurator;
+import analyze.CaptureAnalyzer;
 
-import scan.ScanResultListener;
+import scan.ScanCameraConfig;
 
 import codeutil.BarcodeUtil;
 
@@ -55,11 +55,11 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
         getCameraScan()
                 .setPlayBeep(true)
                 .setVibrate(true)
-                .setCameraConfig(new ScanResultListener(this))
+                .setCameraConfig(new ScanCameraConfig(this))
                 .setNeedAutoZoom(false)
                 .setNeedTouchZoom(true)
                 .setOnScanResultCallback(this)
-                .setAnalyzer(new CaptureConfigurator(config))
+                .setAnalyzer(new CaptureAnalyzer(config))
                 .setAnalyzeImage(true);
 
         // These views come from R.layout.activity_scanner returned by getLayoutId(); if a view is missing
@@ -127,11 +127,7 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
         } else if (id == R.id.txt_flashlight) {
             // Only the local flag is flipped here; toggleTorchState() is called every time regardless
             // of the new value.
-            if (flashlightOn) {
-                flashlightOn = false;
-            } else {
-                flashlightOn = true;
-            }
+            flashlightOn = !flashlightOn;
             toggleTorchState();
         }
     }

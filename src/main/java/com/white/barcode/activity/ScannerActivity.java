@@ -12,9 +12,9 @@ import com.king.zxing.DecodeConfig;
 import com.king.zxing.DecodeFormatManager;
 import com.white.barcode.R;
 
-import analyze.CaptureConfigurator;
+import analyze.CaptureAnalyzer;
 
-import scan.ScanResultListener;
+import scan.ScanCameraConfig;
 
 import codeutil.BarcodeUtil;
 
@@ -85,7 +85,7 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
                 .setSupportLuminanceInvert(true)
                 .setAreaRectRatio(0.8f)
                 .setFullAreaScan(false);
-        getCameraScan().setPlayBeep(true).setVibrate(true).setCameraConfig(new ScanResultListener(this)).setNeedAutoZoom(false).setNeedTouchZoom(true).setOnScanResultCallback(this).setAnalyzer(new CaptureConfigurator(config)).setAnalyzeImage(true);
+        getCameraScan().setPlayBeep(true).setVibrate(true).setCameraConfig(new ScanCameraConfig(this)).setNeedAutoZoom(false).setNeedTouchZoom(true).setOnScanResultCallback(this).setAnalyzer(new CaptureAnalyzer(config)).setAnalyzeImage(true);
         findViewById(R.id.img_back).setOnClickListener(this::closeOnClick);
         findViewById(R.id.txt_gallery).setOnClickListener(this);
         findViewById(R.id.txt_flashlight).setOnClickListener(this);
@@ -114,11 +114,7 @@ public class ScannerActivity extends CaptureActivity implements View.OnClickList
         } else if (v.getId() == R.id.txt_flashlight) {
             // Only flips the local flag; toggleTorchState() is called whatever the flag's value, so the flag and
             // the real light state can drift apart.
-            if (flashlightOn) {
-                flashlightOn = false;
-            } else {
-                flashlightOn = true;
-            }
+            flashlightOn = !flashlightOn;
             toggleTorchState();
         }
 

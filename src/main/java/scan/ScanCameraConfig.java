@@ -7,8 +7,8 @@ import com.king.zxing.config.ResolutionCameraConfig;
 /**
  * The scanner's camera setup: preview and analysis at a resolution that suits the screen.
  */
-public class ScanResultListener extends ResolutionCameraConfig {
-    public ScanResultListener(Context context) {
+public class ScanCameraConfig extends ResolutionCameraConfig {
+    public ScanCameraConfig(Context context) {
         super(context);
     }
 }

@@ -6,8 +6,8 @@ import com.king.zxing.analyze.MultiFormatAnalyzer;
 /**
  * The scanner's analyzer: decodes each camera frame with the formats and area of the config.
  */
-public class CaptureConfigurator extends MultiFormatAnalyzer {
-    public CaptureConfigurator(DecodeConfig config) {
+public class CaptureAnalyzer extends MultiFormatAnalyzer {
+    public CaptureAnalyzer(DecodeConfig config) {
         super(config);
     }
 }
