@@ -24,23 +24,23 @@ class CreatorMenuItem() {
         const val SPAN = 8
 
         private object NoOpClickAction : (Activity) -> Unit {
-            override fun invoke(it: Activity) {
+            override fun invoke(activity: Activity) {
             }
         }
 
         object ContactClickAction : (Activity) -> Unit {
-            override fun invoke(it: Activity) {
-                launchCreator(6, it)
+            override fun invoke(activity: Activity) {
+                launchCreator(6, activity)
             }
         }
         object PhoneClickAction : (Activity) -> Unit {
-            override fun invoke(it: Activity) {
-                launchCreator(3, it)
+            override fun invoke(activity: Activity) {
+                launchCreator(3, activity)
             }
         }
         object EmailClickAction : (Activity) -> Unit {
-            override fun invoke(it: Activity) {
-                launchCreator(5, it)
+            override fun invoke(activity: Activity) {
+                launchCreator(5, activity)
             }
         }
 
@@ -49,8 +49,8 @@ class CreatorMenuItem() {
          * email. The CreatorData is passed as the "data" extra.
          */
         private fun launchCreator(type: Int, activity: Activity) {
-            val data = CreatorData();
-            data.type = type;
+            val data = CreatorData()
+            data.type = type
             activity.startActivity(
                 Intent(
                     activity,

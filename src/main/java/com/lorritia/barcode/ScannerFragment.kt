@@ -1,5 +1,6 @@
 package com.lorritia.barcode
 
+import android.Manifest
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -159,7 +160,7 @@ class ScannerFragment : ComposeAbsBaseFragment<ViewModel>() {
                             showAdsDialog {
                                 // The permission request runs only after the ad dialog reports
                                 // success, so the system prompt never overlaps the dialog.
-                                cameraPermissionLauncher.launch("android.permission.CAMERA")
+                                cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                             }
                         }
                         Spacer(modifier = Modifier.width(9.dp))

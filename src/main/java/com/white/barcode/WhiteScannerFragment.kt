@@ -217,7 +217,7 @@ class WhiteScannerFragment : ComposeAbsBaseFragment<ViewModel>() {
                             .fillMaxSize(), horizontalArrangement = Arrangement.SpaceAround, verticalAlignment = Alignment.Top) {
                             // Every tool item is built with selected set to true, so all of them
                             // wobble at once.
-                            CreatorMenuItem.buildItems().forEachIndexed { _, item ->
+                            CreatorMenuItem.buildItems().forEach { item ->
                                 createEachTab(true, item)
                             }
                         }

@@ -89,9 +89,9 @@ public class ProductResultActivity extends AbstractBaseActivity<ActivityProductR
             public void onClick(View v) {
                 // Opens a web search for the barcode in the app that handles web URLs, when there
                 // is one.
-                Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com/search?q=" + Uri.encode(getIntent().getStringExtra("barcode"))));
-                ActivityInfo aInfo = i1.resolveActivityInfo(getPackageManager(), 0);
-                if (aInfo != null) startActivity(i1);
+                Intent searchIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com/search?q=" + Uri.encode(getIntent().getStringExtra("barcode"))));
+                ActivityInfo activityInfo = searchIntent.resolveActivityInfo(getPackageManager(), 0);
+                if (activityInfo != null) startActivity(searchIntent);
             }
         });
         getBinding().txtCopy.setOnClickListener(new View.OnClickListener() {

@@ -70,7 +70,7 @@ public class ConditionAdapter extends RecyclerView.Adapter<ConditionAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.txt_name);
+            this.nameView = view.findViewById(R.id.txt_name);
 
         }
     }

@@ -3,6 +3,7 @@ package com.white.barcode.fragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +60,7 @@ class WhiteCodeMeFragment : AbstractBaseFragment<FragmentMeCodeWhiteBinding, Vie
                 // is caught so the tap does not crash the fragment; it is only logged.
                 try {
                     val intent = Intent()
-                    intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                    intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     // A "package" URI carrying this app's own package name opens the system
                     // settings page for this app, where its permissions are managed.
                     intent.data = Uri.fromParts("package", requireActivity().packageName, null)
