@@ -29,17 +29,12 @@ import utils.TextUtils2
 
 class LayeredLogin {
     /**
-     * Default no-op so launchLogin can be called without a failure handler.
+     * Default no-op so launchLogin can be called without a success or failure handler.
      */
     private object EmptyCallback : () -> Unit {
         override fun invoke() {
         }
 
-    }
-
-    private object EmptyAction : () -> Unit {
-        override fun invoke() {
-        }
     }
 
     /**
@@ -50,8 +45,8 @@ class LayeredLogin {
      */
     fun launchLogin(
         context: FragmentActivity,
-        successful: () -> Unit = EmptyAction ,
-        failError: () -> Unit = EmptyCallback ,
+        successful: () -> Unit = EmptyCallback,
+        failError: () -> Unit = EmptyCallback,
         isTest: Boolean = false
     ) {
         NetTractEventObject.generalTractState("Layered_interface","开始")

@@ -85,7 +85,7 @@ abstract class BaseDialogWithViewModelFragment<VB : ViewBinding, VM : ViewModel>
 
         // The dialog closes only through code, never by back press or by touching outside.
         this.dialog?.setCancelable(false)
-        this.dialog?.setCanceledOnTouchOutside(false);
+        this.dialog?.setCanceledOnTouchOutside(false)
 
         dialog!!.window!!.decorView.setPadding(0, 0, 0, 0)
     }
