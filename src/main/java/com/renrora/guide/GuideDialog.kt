@@ -126,8 +126,8 @@ private fun createBottomTransView(
         }
         // Uses maxHeight as its own height, so the parent must give a bounded height.
         layout(constraints.maxWidth, constraints.maxHeight) {
-            placeables.forEachIndexed { _, placeable ->
-                placeable.placeRelative(0, (constraints.maxHeight - placeable.height * transViewState.value).toInt());
+            placeables.forEach { placeable ->
+                placeable.placeRelative(0, (constraints.maxHeight - placeable.height * transViewState.value).toInt())
             }
         }
     }

@@ -3,7 +3,7 @@ package com.elravex.sm.ui
 import com.galmera.clibrary.bi.core.cache.cacheWxId
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import toolkit.LiveDataBus as EventBus
+import toolkit.LiveDataBus
 import toolkit.ToastUtil
 
 class WxLoginAction(private val activity: SplashActivity) : () -> Unit {
@@ -11,7 +11,7 @@ class WxLoginAction(private val activity: SplashActivity) : () -> Unit {
         // The observer is registered before the request is sent and is tied to the activity
         // lifecycle, so the result is not missed and stops arriving once the activity is
         // destroyed; the one of an earlier tap is removed first, so a result acts once.
-        EventBus.getInstance().with("WX_LOGIN", Boolean::class.java).apply { removeObservers(activity) }
+        LiveDataBus.getInstance().with("WX_LOGIN", Boolean::class.java).apply { removeObservers(activity) }
             .observe(activity, WxLoginObserver(activity))
         val wxapi = WXAPIFactory.createWXAPI(activity, cacheWxId, true)
         wxapi?.apply {
