@@ -2,7 +2,7 @@ package app.creator
 
 import android.app.Activity
 import android.content.Intent
-import app.home.CreatorData as BarcodeData
+import app.home.CreatorData
 import com.lorritia.barcode.R
 import com.lorritia.barcode.activity.CreatorTypeActivity
 import com.utils.library.delegate.MainActivityJumpInter
@@ -10,7 +10,7 @@ import com.utils.library.delegate.MainActivityJumpInter
 class ScanTabType {
     companion object {
         private fun startCreator(type: Int, activity: Activity) {
-            val data = BarcodeData()
+            val data = CreatorData()
             data.type = type
             activity.startActivity(Intent(activity, CreatorTypeActivity::class.java).putExtra("data", data))
         }

@@ -53,8 +53,8 @@ import com.lorritia.barcode.activity.CreatorTypeActivity
 import com.lorritia.barcode.activity.ScannerActivity
 import com.lorritia.barcode.dialog.ScanAdsDialog
 import com.utils.library.ui.ComposeAbsBaseFragment
-import callback.ScanAdsListener as AdsDismissCallback
-import app.home.CreatorData as BarcodeData
+import callback.ScanAdsListener
+import app.home.CreatorData
 import app.creator.ScanTabType
 
 class ScannerFragment : ComposeAbsBaseFragment<ViewModel>() {
@@ -337,7 +337,7 @@ class ScannerFragment : ComposeAbsBaseFragment<ViewModel>() {
      */
     private fun showAdsDialog(callback: () -> Unit) {
         val adDialog = ScanAdsDialog()
-        adDialog.setListener(object : AdsDismissCallback {
+        adDialog.setListener(object : ScanAdsListener {
             override fun onResult(success: Boolean) {
                 if (success) {
                     callback()
@@ -350,11 +350,11 @@ class ScannerFragment : ComposeAbsBaseFragment<ViewModel>() {
     }
 
     /**
-     * The type number is stored on a fresh BarcodeData and sent under the "data" extra key.
+     * The type number is stored on a fresh CreatorData and sent under the "data" extra key.
      * CreatorTypeActivity must read that same key.
      */
     private fun openCreatorType(type: Int) {
-        val barcodeData = BarcodeData()
+        val barcodeData = CreatorData()
         barcodeData.type = type
         startActivity(
             Intent(requireActivity(), CreatorTypeActivity::class.java).putExtra(
