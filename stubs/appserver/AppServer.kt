@@ -88,7 +88,7 @@ class AppServer(port: Int = 0) : AutoCloseable {
             bonus = 0.0
             mapOf("exchanged" to exchanged, "totalCash" to cash)
         }
-        "points.withdraw.task" -> mapOf("totalCash" to cash, "tasks" to tasks.map { (id, amount) -> mapOf("id" to id, "amount" to amount) })
+        "points.withdraw.task" -> mapOf("totalCash" to cash, "tasks" to tasks.map { (id, amount) -> mapOf("taskId" to id, "amount" to amount) })
         "points.withdraw.new" -> {
             val amount = params.long("taskId")?.let { tasks[it] ?: throw Refusal(1002, "提现任务不存在") } ?: cash
             withdraw(amount, params.get("method")?.asString ?: "WECHAT")

@@ -47,6 +47,21 @@ class RewardViewModelsTest {
     }
 
     @Test
+    fun taskFromTheDupeListIsWithdrawn() {
+        val mine = MineFragmentViewModel()
+        val heard = events(mine) {
+            mine.fetchDupeWithDraws()
+            Screen.settle()
+            mine.submitDupeWithDraw((mine.modelEvent.value as MineEvent.DupeWithDrawList).list.tasks.first())
+            Screen.settle()
+            mine.fetchDupeWithDraws()
+        }
+        assertEquals(0.3, (heard[0] as MineEvent.DupeWithDrawList).list.totalCash, 0.001)
+        assertEquals(0.0, (heard[1] as MineEvent.DupeWithDrawResult).result.cash, 0.001)
+        assertEquals(0.0, (heard[2] as MineEvent.DupeWithDrawList).list.totalCash, 0.001)
+    }
+
+    @Test
     fun mysteryTaskIsVerifiedOnlyOnceTaken() {
         val mystery = MysteryDialogViewModel()
         val heard = events(mystery) {

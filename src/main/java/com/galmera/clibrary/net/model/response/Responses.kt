@@ -13,7 +13,7 @@ data class CashResponse(val cash: Double = 0.0)
 data class ExtractCashHistoryResponse(val amount: Double = 0.0, val method: String = "", val time: Long = 0)
 
 /** A withdrawal task: the amount it pays out. */
-data class CashExtractTask(val id: Long = 0, val amount: Double = 0.0)
+data class CashExtractTask(val taskId: Long = 0, val amount: Double = 0.0)
 
 data class CashExtractListResponse(val totalCash: Double = 0.0, val tasks: List<CashExtractTask> = emptyList())
 
